@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+/**
+ * Same as the top loader, but for adContainer2, which loadAdView2 must set first. It shares
+ * bannerId, appId and adMobBannerView with the top loader.
+ */
+public class AdMobBottomBannerLoader implements f.c.d.n.k {
+    public final AdManager adManager;
+    public AdMobBottomBannerLoader(AdManager adManager) {
+        this.adManager = adManager;
+    }
+    @Override
+    public void b(f.c.d.n.b remoteConfig) {
+
+        adManager.bannerId= String.valueOf(remoteConfig.a("Banner_id").b().toString());
+        adManager.appId=String.valueOf(remoteConfig.a("App_id").b().toString());
+        adManager.adMobBannerView = new f.c.b.a.a.i(adManager.activity.getApplicationContext());
+        adManager.adMobBannerView.setAdUnitId(adManager.bannerId);
+        adManager.adContainer2.removeAllViews();
+        adManager.adContainer2.addView(adManager.adMobBannerView);
+        {
+            Display display = adManager.activity.getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            float density = outMetrics.density;
+
+            float adWidthPixels = adManager.adContainer2.getWidth();
+            // If the ad hasn't been laid out, default to the full screen width
+            if (adWidthPixels == 0) {
+                // The width is 0 before layout, so the full screen width is used instead.
+                adWidthPixels = outMetrics.widthPixels;
+            }
+
+            // Truncating conversion to dp, e.g. 720 px at density 2.0 gives 360.
+            int adWidth = (int) (adWidthPixels / density);
+            f.c.b.a.a.g_2 adSize = f.c.b.a.a.g_2.a(adManager.activity.getApplicationContext(), adWidth);
+            adManager.adMobBannerView.setAdSize(adSize);
+            f.c.b.a.a.f_2.a build = new f.c.b.a.a.f_2.a();
+            f.c.b.a.a.f_2 adRequest = new f.c.b.a.a.f_2(build);
+            // Start loading the ad in the background.
+            adManager.adMobBannerView.a(adRequest);
+        }
+    }
+
+    @Override
+    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    }
+}

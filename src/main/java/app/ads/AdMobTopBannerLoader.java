@@ -1,0 +1,70 @@
+package app.ads;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+
+/**
+ * Config listener that puts one banner into adContainer1, sized to the container width.
+ * loadAdView1 must have set adContainer1 first.
+ */
+public class AdMobTopBannerLoader implements f.c.d.n.k {
+    public final AdManager adManager;
+    public AdMobTopBannerLoader(AdManager adManager) {
+        this.adManager = adManager;
+    }
+    @Override
+    public void b(f.c.d.n.b remoteConfig) {
+
+        // bannerId, appId and adMobBannerView are shared with the bottom loader, so whichever
+        // callback runs last owns these fields.
+        adManager.bannerId= String.valueOf(remoteConfig.a("Banner_id").b().toString());
+        adManager.appId=String.valueOf(remoteConfig.a("App_id").b().toString());
+
+        adManager.adMobBannerView = new f.c.b.a.a.i(adManager.activity.getApplicationContext());
+        adManager.adMobBannerView.setAdUnitId(adManager.bannerId);
+        adManager.adContainer1.removeAllViews();
+        adManager.adContainer1.addView(adManager.adMobBannerView);
+        {
+            Display display = adManager.activity.getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            float density = outMetrics.density;
+
+            float adWidthPixels = adManager.adContainer1.getWidth();
+            // If the ad hasn't been laid out, default to the full screen width
+            if (adWidthPixels == 0) {
+                adWidthPixels = outMetrics.widthPixels;
+            }
+
+            // Pixel width is converted to dp and truncated, e.g. 1080 px at density 2.75 gives
+            // 392.
+            int adWidth = (int) (adWidthPixels / density);
+            f.c.b.a.a.g_2 adSize = f.c.b.a.a.g_2.a(adManager.activity.getApplicationContext(), adWidth);
+            adManager.adMobBannerView.setAdSize(adSize);
+            f.c.b.a.a.f_2.a build = new f.c.b.a.a.f_2.a();
+            f.c.b.a.a.f_2 adRequest = new f.c.b.a.a.f_2(build);
+            // Start loading the ad in the background.
+            adManager.adMobBannerView.a(adRequest);
+
+            String META_DATA_APPLICATION_ID_KEY = "com.google.android.gms.ads.AD_MANAGER_APP";
+            try {
+                ApplicationInfo app = adManager.activity.getPackageManager()
+                        .getApplicationInfo(adManager.activity.getPackageName(), PackageManager.GET_META_DATA);
+                // metaData is null when the manifest declares no meta-data; the
+                // NullPointerException catch covers that case.
+                String myApiKey = app.metaData.getString(META_DATA_APPLICATION_ID_KEY);
+                app.metaData.putString(META_DATA_APPLICATION_ID_KEY, adManager.appId);
+                String newApiApiKey = app.metaData.getString(META_DATA_APPLICATION_ID_KEY);
+                Log.e("OLD myApiKey:-", myApiKey+"\nNew ApiKey:-"+newApiApiKey);
+            } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+            }
+        }
+    }
+
+    @Override
+    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    }
+}

@@ -1,0 +1,80 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Loads a Facebook interstitial and shows it as soon as it loads; the caller does not trigger the
+ * show.
+ */
+public final class FacebookInterstitialLoader implements f.c.d.n.k {
+    public final Activity activity;
+    public final String tag;
+    public FacebookInterstitialLoader(Activity activity,String tag) {
+        this.activity = activity;
+        this.tag= tag;
+    }
+    @Override
+    public void b(f.c.d.n.b remoteConfig) {
+      AdManager.fbInterstitialId=  String.valueOf(remoteConfig.a("Fb_Interstitial").b().toString());
+        InterstitialAd interstitialAd = new InterstitialAd(activity, AdManager.fbInterstitialId);
+        // Stored statically so the next showFacebookInterstitial call can reach it.
+        AdManager.fbInterstitial = interstitialAd;
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+                Log.e(tag, "Interstitial ad displayed.");
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                Log.e(tag, "Interstitial ad dismissed.");
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+                Log.e(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                Log.d(tag, "Interstitial ad is loaded and ready to be displayed!");
+                // Show the ad
+                try {
+                    // This shows the ad held in the static field at load time, which need not be
+                    // the ad that reported the load. Anything thrown is swallowed so a failed show
+                    // never reaches the SDK callback.
+                    AdManager.fbInterstitial.show();
+                } catch (Throwable localThrowable) {
+                }
+            }
+
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                Log.d(tag, "Interstitial ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                Log.d(tag, "Interstitial ad impression logged!");
+            }
+        };
+        // initiate load
+           interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());    }
+
+    @Override
+    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Fills bannerContainer1, which loadBanner1 must set first. fbBannerView is shared with the bottom
+ * loader, so the last callback owns it.
+ */
+public class FacebookTopBannerLoader implements f.c.d.n.k {
+    public final AdManager adManager;
+    public FacebookTopBannerLoader(AdManager adManager) {
+        this.adManager = adManager;
+    }
+    @Override
+    public void b(f.c.d.n.b remoteConfig) {
+        adManager.fbBannerId=  String.valueOf(remoteConfig.a("Fb_Banner").b().toString());
+        //Banner
+        adManager.fbBannerView = new AdView(adManager.activity, adManager.fbBannerId, AdSize.BANNER_HEIGHT_50);
+
+        // Request an ad
+        adManager.fbBannerView.loadAd();
+        // Cleared so repeated loads leave one banner in the container.
+        adManager.bannerContainer1.removeAllViews();
+
+        // Add the ad view to your activity layout
+        adManager.bannerContainer1.addView(adManager.fbBannerView);    }
+
+    @Override
+    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    }
+}

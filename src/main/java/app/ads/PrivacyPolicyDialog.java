@@ -1,0 +1,80 @@
+package app.ads;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AlertController;
+
+import dalmevia.photoeditorpro.talsato.R;
+
+/**
+ * url is a one-element array so the caller can read the fetched address after the callback has
+ * run.
+ */
+public final class PrivacyPolicyDialog implements f.c.d.n.k {
+    public final String[] url;
+    public final Context context;
+    public PrivacyPolicyDialog(String[] url,Context context) {
+        this.url = url;
+        this.context = context;
+
+
+    }
+    @Override
+    public void b(f.c.d.n.b remoteConfig) {
+        // Overwrites url[0]; the array must have at least one element.
+        url[0] =String.valueOf(remoteConfig.a("privacy").b().toString());
+   d.b.c.g_2.a builder = new d.b.c.g_2.a(context, R.style.AlertDialogCustom);
+
+        builder.a.d = "TalsaTo";
+        WebView wv = new WebView(context);
+
+            wv.loadUrl(url[0]);
+            // Both overloads load the link in the same WebView: the String one on older APIs, the
+            // WebResourceRequest one from N on.
+            wv.setWebViewClient(new WebViewClient(){
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    view.loadUrl(url);
+
+                    return false;
+                }
+                @TargetApi(Build.VERSION_CODES.N)
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                  view.loadUrl(request.getUrl().toString());
+
+                    return false;
+                }
+            });
+
+            AlertController.b params = builder.a;
+            params.o = wv;
+
+            // Both buttons only dismiss the dialog; neither choice is stored.
+            params.i = "Cancel";
+            params.j = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                }
+            };
+            params.g = "Agree";
+            params.h = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int id) {
+                    dialog.dismiss();
+                }
+            };
+            builder.b();
+}
+
+    @Override
+    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    }
+}

@@ -1,0 +1,50 @@
+package app.talsato.listener;
+
+import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
+import android.os.AsyncTask;
+
+import dalmevia.photoeditorpro.talsato.ImageEditActivity;
+
+import g.a.a.a.a.g.s;
+
+public final class EffectItemClick implements android.view.View.OnClickListener {
+	
+	 	@Override
+	 	public final void onClick(android.view.View p1) {
+			final ImageEditActivity activity = adapter.this$0;
+			// effectIndex must be set before createFilter reads it.
+			adapter.selectedPosition = activity.effectIndex = index;
+			final g.a.a.a.a.a stickerBuilder = new g.a.a.a.a.a(activity);
+			stickerBuilder.c(activity.getSourceBitmap());
+			// Preset mode renders right here; custom mode hands the custom image to EffectTask and
+			// skips the preset decode.
+			if (!activity.custom) {
+				final android.graphics.Bitmap presetIcon = BitmapFactory.decodeResource(activity.getResources(), adapter.effectIcons[activity.presetIndex]);
+				android.graphics.Bitmap newSticker = presetIcon;
+				// A non-square photo gets the preset image cropped to its size
+				if ((activity.getSourceBitmap().getWidth() > activity.getSourceBitmap().getHeight()) || (activity.getSourceBitmap().getWidth() < activity.getSourceBitmap().getHeight())) {
+					// Flag 2 may recycle presetIcon, so only newSticker is used after this call.
+					newSticker = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), 2);
+				}
+				final s filter = stickerBuilder.b = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], newSticker);
+				// The renderer picks up the new filter on its next draw
+				final g.a.a.a.a.e_2 renderer = stickerBuilder.a_4;
+				renderer.d(new g.a.a.a.a.c_2(renderer, filter));
+				((android.widget.ImageView) activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main)).setImageBitmap(stickerBuilder.a());
+			} else {
+				// THREAD_POOL_EXECUTOR runs tasks in parallel, so rapid taps can start several
+				// EffectTasks at once.
+				activity.new EffectTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new android.graphics.Bitmap[]{ImageEditActivity.getCustomImage()});
+			}
+			// Runs in both branches so the highlight always follows the tap.
+			adapter.notifyDataSetChanged();
+		}
+
+	 public EffectItemClick(ImageEditActivity.EffectAdapter adapter, int index) {
+		this.adapter = adapter;
+		this.index = index;
+	}	
+    public final ImageEditActivity.EffectAdapter adapter;
+    public final  int index;
+}

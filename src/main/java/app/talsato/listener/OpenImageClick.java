@@ -1,0 +1,28 @@
+package app.talsato.listener;
+
+import android.content.Intent;
+
+import dalmevia.photoeditorpro.talsato.MyCreationActivity;
+import dalmevia.photoeditorpro.talsato.ShowImageActivity;
+
+public final class OpenImageClick implements android.view.View.OnClickListener {
+	
+	 	@Override
+	 	public final void onClick(android.view.View p1) {
+			
+			adapter.this$0.refresh();
+			final Intent intent = new Intent(adapter.this$0, ShowImageActivity.class);
+			// The extra named "image_uri" carries a file path string, not a Uri.
+			intent.putExtra("image_uri", adapter.items.get(index).path());
+			adapter.this$0.startActivity(intent);
+			// Finishing here means Back from the image screen does not return to this list.
+			adapter.this$0.finish();
+		}
+
+	 public OpenImageClick(MyCreationActivity.CreationAdapter adapter, int index) {
+		this.adapter = adapter;
+		this.index = index;
+	}	
+    public final MyCreationActivity.CreationAdapter adapter;
+    public final  int index;
+}

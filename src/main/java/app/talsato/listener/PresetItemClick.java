@@ -1,0 +1,49 @@
+package app.talsato.listener;
+
+import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
+
+import dalmevia.photoeditorpro.talsato.ImageEditActivity;
+
+import g.a.a.a.a.g.s;
+
+public final class PresetItemClick implements android.view.View.OnClickListener {
+	
+	 	@Override
+	 	public final void onClick(android.view.View p1) {
+			// Selection state lives in the adapter and the activity, and both are set to the same
+			// index so the highlighted item matches the applied preset.
+			final ImageEditActivity activity = adapter.this$0;
+			// Picking a preset leaves custom mode; EffectItemClick reads this flag to choose
+			// between a preset image and the custom image.
+			activity.custom = false;
+			adapter.selectedPosition = activity.presetIndex = index;
+			final int presetIconId = adapter.presetIcons[activity.presetIndex];
+			final android.graphics.Bitmap presetIcon = BitmapFactory.decodeResource(activity.getResources(), presetIconId);
+			android.graphics.Bitmap newSticker = presetIcon;
+			// A non-square photo gets the preset image cropped to its size
+			if ((activity.getSourceBitmap().getWidth() > activity.getSourceBitmap().getHeight()) || (activity.getSourceBitmap().getWidth() < activity.getSourceBitmap().getHeight())) {
+				// With flag 2 (ThumbnailUtils.OPTIONS_RECYCLE_INPUT) presetIcon may be recycled
+				// here, so only newSticker is used afterwards. A square photo keeps the icon at
+				// its own size.
+				newSticker = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), 2);
+			}
+			final g.a.a.a.a.a stickerBuilder = new g.a.a.a.a.a(activity);
+			stickerBuilder.c(activity.getSourceBitmap());
+			// The currently selected effect is reused, so changing the preset keeps the effect.
+			final s filter = stickerBuilder.b = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], newSticker);
+			// The renderer picks up the new filter on its next draw
+			final g.a.a.a.a.e_2 renderer = stickerBuilder.a_4;
+			renderer.d(new g.a.a.a.a.c_2(renderer, filter));
+			((android.widget.ImageView) activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main)).setImageBitmap(stickerBuilder.a());
+			// Rebinds the list so the highlight moves to the tapped item.
+			adapter.notifyDataSetChanged();
+		}
+
+	 public PresetItemClick(ImageEditActivity.PresetAdapter adapter, int index) {
+		this.adapter = adapter;
+		this.index = index;
+	}	
+    public final ImageEditActivity.PresetAdapter adapter;
+    public final  int index;
+}
