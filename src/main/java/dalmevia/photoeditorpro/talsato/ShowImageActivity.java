@@ -1,0 +1,17 @@
+package dalmevia.photoeditorpro.talsato;
+
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import d.b.c.j;
+
+/** Shows the image at the file path given in "image_uri". */
+public final class ShowImageActivity extends j {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_show_image);
+        ((ImageView) findViewById(R.id.img_show)).setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("image_uri")));
+    }
+}

@@ -1,0 +1,37 @@
+package dalmevia.photoeditorpro.talsato.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.ads.PrivacyPolicyDialog;
+
+import d.b.c.j;
+
+import dalmevia.photoeditorpro.talsato.MainActivity;
+import dalmevia.photoeditorpro.talsato.R;
+
+public final class SplashActivity extends j {
+    /** Read by MainActivity, which ignores touches for a moment after the splash. */
+    public static boolean openedFromSplash;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        findViewById(R.id.btn_start).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openedFromSplash = true;
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
+            }
+        });
+        findViewById(R.id.btn_privacy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                f.c.d.n.f_2.a().b().b("ADS").a(new PrivacyPolicyDialog(new String[1], SplashActivity.this));
+            }
+        });
+    }
+}
