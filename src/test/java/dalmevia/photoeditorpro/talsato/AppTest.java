@@ -62,6 +62,8 @@ public abstract class AppTest {
     }
 
     static void click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
