@@ -27,7 +27,11 @@ import device.MediaStoreProvider;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     @Before
-    public void registerMediaStore() {
+    public void registerMediaStore() throws Exception {
+        // FileProvider keeps its roots across tests, while each test has its own external storage.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
