@@ -266,6 +266,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
 
                             // Add the Ad view into the ad container.
                             nativeAdLayout = activity.findViewById(R.id.native_ads_container);
+                            nativeAdLayout.removeView(nativeAdView);
                             LayoutInflater inflater = LayoutInflater.from(activity);
                             // Inflate the Ad view.
                             nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_fb_ads, nativeAdLayout, false);
@@ -444,6 +445,8 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
           if (!isAdShowing&&isAppOpenAdFresh()) {
               Log.d("AppOpenManager", "Will show ad.");
               appOpenAd.a(currentActivity);
+              // A shown ad is used up; the next start loads a fresh one.
+              appOpenAd = null;
               } else {
               Log.d("AppOpenManager", "Can not show ad.");
               // Reached when an ad is showing or no fresh ad exists. In the first case the load

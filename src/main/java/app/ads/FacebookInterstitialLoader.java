@@ -49,10 +49,10 @@ public final class FacebookInterstitialLoader implements f.c.d.n.k {
                 Log.d(tag, "Interstitial ad is loaded and ready to be displayed!");
                 // Show the ad
                 try {
-                    // This shows the ad held in the static field at load time, which need not be
-                    // the ad that reported the load. Anything thrown is swallowed so a failed show
-                    // never reaches the SDK callback.
-                    AdManager.fbInterstitial.show();
+                    // This shows the ad that reported the load, not a newer one held in the static
+                    // field. Anything thrown is swallowed so a failed show never reaches the SDK
+                    // callback.
+                    interstitialAd.show();
                 } catch (Throwable localThrowable) {
                 }
             }

@@ -84,11 +84,15 @@ public final class MainActivity extends j implements View.OnClickListener {
         while (query.moveToNext()) {
             arrayList.add(query.getString(columnIndexOrThrow));
         }
+        query.close();
         // An empty cursor leaves imagePaths empty, never null.
         this.imagePaths = arrayList;
         new DataSetObservable();
-        // Each call makes a new timer that first fires 4000 ms after loading and then every 4000
-        // ms; refreshTimer keeps only the latest one.
+        // Each call cancels the previous timer and makes a new one that first fires 4000 ms after
+        // loading and then every 4000 ms.
+        if (this.refreshTimer != null) {
+            this.refreshTimer.cancel();
+        }
         this.refreshTimer = new Timer();
         Timer timer = this.refreshTimer;
         timer.schedule(new ImageRefreshTask(), 4000, 4000);
@@ -181,7 +185,8 @@ public final class MainActivity extends j implements View.OnClickListener {
         } else {
             super.onRequestPermissionsResult(i, strArr, iArr);
             // Only the first grant result is checked, which is READ_EXTERNAL_STORAGE by the order
-            // in requestAppPermissions; a denial requests all three again straight away.
+            // in requestAppPermissions; a denial requests all three again unless the user chose
+            // not to be asked again.
             if (i == 100) {
                 if (iArr.length > 0) {
                     if (iArr[0] == 0) {
@@ -191,7 +196,9 @@ public final class MainActivity extends j implements View.OnClickListener {
                     }
                 }
                 Log.e("Permission", "Denied");
-                requestAppPermissions();
+                if (Build.VERSION.SDK_INT >= 23 && shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
+                    requestAppPermissions();
+                }
             }
         }
     }
@@ -210,11 +217,14 @@ public final class MainActivity extends j implements View.OnClickListener {
         return view;
     }
 
-    // Records the click time unless the previous click was less than a second ago
-    public final void debounceClick() {
+    // Records the click time unless the previous click was less than a second ago, and says
+    // whether this click counts
+    public final boolean debounceClick() {
         if (SystemClock.elapsedRealtime() - this.lastClickTime >= ((long) 1000)) {
             this.lastClickTime = SystemClock.elapsedRealtime();
+            return true;
         }
+        return false;
     }
 
     @Override
@@ -271,10 +281,11 @@ public final class MainActivity extends j implements View.OnClickListener {
             Intent intent;
             switch (view.getId()) {
                 case R.id.btn_camera:
-                    debounceClick();
+                    if (!debounceClick()) {
+                        return;
+                    }
                     Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
-                    // cameraUri is refreshed only when a camera app exists; otherwise the earlier
-                    // value, possibly null, is sent as the output.
+                    // The camera is started only when a camera app exists.
                     if (intent2.resolveActivity(getPackageManager()) != null) {
                         File file = null;
                         try {
@@ -300,19 +311,23 @@ public final class MainActivity extends j implements View.OnClickListener {
                             // string must match the FileProvider declared for this app.
                             this.cameraUri = FileProvider.getUriForFile(this, "dalmevia.photoeditorpro.talsato.provider", file);
                         }
+                        // "output" is MediaStore.EXTRA_OUTPUT, where the camera app writes the
+                        // full-size photo.
+                        intent2.putExtra("output", this.cameraUri);
+                        startActivityForResult(intent2, this.cameraRequestCode);
                     }
-                    // "output" is MediaStore.EXTRA_OUTPUT, where the camera app writes the
-                    // full-size photo.
-                    intent2.putExtra("output", this.cameraUri);
-                    startActivityForResult(intent2, this.cameraRequestCode);
                     break;
                 case R.id.btn_collage:
-                    debounceClick();
+                    if (!debounceClick()) {
+                        return;
+                    }
                     intent = new Intent(this, SelectImageActivity.class);
                     startActivity(intent);
                     break;
                 case R.id.btn_select:
-                    debounceClick();
+                    if (!debounceClick()) {
+                        return;
+                    }
                     intent2 = new Intent();
                     intent2.setType("image/*");
                     intent2.setAction("android.intent.action.PICK");
@@ -321,7 +336,9 @@ public final class MainActivity extends j implements View.OnClickListener {
                     startActivityForResult(createChooser, i);
                     break;
                 case R.id.img_creation:
-                    debounceClick();
+                    if (!debounceClick()) {
+                        return;
+                    }
                     intent = new Intent(this, MyCreationActivity.class);
                     startActivity(intent);
                     break;

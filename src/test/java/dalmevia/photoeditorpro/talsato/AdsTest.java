@@ -66,26 +66,26 @@ public class AdsTest extends AppTest {
     @Test
     public void aMainScreenButtonShowsBothInterstitials() {
         MainActivity main = main();
-        main.findViewById(R.id.img_creation).performClick();
+        tap(main.findViewById(R.id.img_creation));
         idle();
         assertEquals("interstitial-unit-1", AdManager.interstitialId);
         assertNotNull(AdManager.adMobInterstitial);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Interstitial ad fb-interstitial-1", text(ShadowDialog.getLatestDialog()));
-        main.findViewById(R.id.img_creation).performClick();
+        tap(main.findViewById(R.id.img_creation));
         assertEquals("Interstitial ad interstitial-unit-1", text(ShadowDialog.getLatestDialog()));
     }
 
     @Test
     public void aFailedInterstitialLoadClearsTheStoredAd() throws Exception {
         MainActivity main = main();
-        main.findViewById(R.id.btn_collage).performClick();
+        tap(main.findViewById(R.id.btn_collage));
         idle();
         assertNotNull(AdManager.adMobInterstitial);
         Path file = Files.createTempFile("database", ".json");
         Files.writeString(file, "{\"ADS\": {\"Interstitial_id\": \"\", \"Fb_Interstitial\": \"fb-interstitial-1\"}}");
         System.setProperty("database.file", file.toString());
-        main.findViewById(R.id.btn_collage).performClick();
+        tap(main.findViewById(R.id.btn_collage));
         idle();
         assertNull(AdManager.adMobInterstitial);
     }
@@ -119,7 +119,12 @@ public class AdsTest extends AppTest {
         idle();
         assertTrue(manager.isAppOpenAdFresh());
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals("App open ad app-open-unit-1", text(ShadowDialog.getLatestDialog()));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("App open ad app-open-unit-1", text(shown));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals("a shown ad is not shown again", shown, ShadowDialog.getLatestDialog());
+        idle();
+        assertTrue(manager.isAppOpenAdFresh());
         manager.appOpenLoadTime -= 4 * 3600 * 1000L;
         assertFalse(manager.isAppOpenAdFresh());
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import device.MediaStoreProvider;
 
@@ -59,6 +62,12 @@ public abstract class AppTest {
         }
         file.setLastModified(time);
         return file;
+    }
+
+    /** A user's tap, a second after the one before. */
+    static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
     }
 
     static Intent next(Activity activity) {

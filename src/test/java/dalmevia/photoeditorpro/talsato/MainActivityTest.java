@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.view.WindowManager;
 
@@ -22,6 +23,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import dalmevia.photoeditorpro.talsato.activity.SplashActivity;
+import device.MediaStoreProvider;
 
 public class MainActivityTest extends AppTest {
     static final String[] PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE",
@@ -53,22 +55,39 @@ public class MainActivityTest extends AppTest {
         assertTrue(!SplashActivity.openedFromSplash);
     }
 
-    @Test
-    public void grantedPermissionsLoadImagesNewestFirst() throws Exception {
-        String old = photo(dcim("old.png"), 4, 4, 0xFF000000, 1_000_000L).getPath();
-        String recent = photo(dcim("new.png"), 4, 4, 0xFF000000, 9_000_000L).getPath();
-        assertEquals(Arrays.asList(recent, old), main(PERMISSIONS).imagePaths);
+    /** The MediaStore stand-in, keeping the last cursor that it hands out. */
+    public static class KeptCursor extends MediaStoreProvider {
+        static Cursor cursor;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return cursor = super.query(uri, projection, selection, args, order);
+        }
     }
 
     @Test
-    public void oneMissingPermissionRequestsAllThreeAndADenialAsksAgain() {
+    public void grantedPermissionsLoadImagesNewestFirstAndCloseTheCursor() throws Exception {
+        Robolectric.setupContentProvider(KeptCursor.class, "media");
+        String old = photo(dcim("old.png"), 4, 4, 0xFF000000, 1_000_000L).getPath();
+        String recent = photo(dcim("new.png"), 4, 4, 0xFF000000, 9_000_000L).getPath();
+        assertEquals(Arrays.asList(recent, old), main(PERMISSIONS).imagePaths);
+        assertTrue(KeptCursor.cursor.isClosed());
+    }
+
+    @Test
+    public void oneMissingPermissionRequestsAllThreeAndADenialAsksAgainUntilTheUserSaysNever() {
         MainActivity main = main(PERMISSIONS[0], PERMISSIONS[1]);
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertArrayEquals(PERMISSIONS, request.requestedPermissions);
         assertNull(main.imagePaths);
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSIONS[0], true);
         answer(main, -1, 0, 0);
         assertTrue(shadowOf(main).getLastRequestedPermission() != request);
         assertNull(main.imagePaths);
+        request = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSIONS[0], false);
+        answer(main, -1, 0, 0);
+        assertEquals(request, shadowOf(main).getLastRequestedPermission());
         answer(main, 0, 0, 0);
         assertEquals(0, main.imagePaths.size());
     }
@@ -76,7 +95,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void selectPictureOpensTheChosenImageInTheEditor() {
         MainActivity main = main(PERMISSIONS);
-        main.findViewById(R.id.btn_select).performClick();
+        tap(main.findViewById(R.id.btn_select));
         Intent chooser = next(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -91,16 +110,17 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void cameraWritesToAProviderUriUnderDcimAndOpensTheEditor() {
+        shadowOf(app()).checkActivities(true);
         MainActivity main = main(PERMISSIONS);
-        main.findViewById(R.id.btn_camera).performClick();
+        tap(main.findViewById(R.id.btn_camera));
         assertNull("no camera app: cameraUri stays as it was", main.cameraUri);
-        next(main);
+        assertNull(next(main));
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
         camera.activityInfo.name = "camera.app.Capture";
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
-        main.findViewById(R.id.btn_camera).performClick();
+        tap(main.findViewById(R.id.btn_camera));
         Intent capture = next(main);
         Uri output = capture.getParcelableExtra("output");
         assertEquals("dalmevia.photoeditorpro.talsato.provider", output.getAuthority());
@@ -112,9 +132,9 @@ public class MainActivityTest extends AppTest {
     @Test
     public void collageAndCreationsOpenTheirScreensAndBackGoesHome() {
         MainActivity main = main(PERMISSIONS);
-        main.findViewById(R.id.btn_collage).performClick();
+        tap(main.findViewById(R.id.btn_collage));
         assertEquals(SelectImageActivity.class.getName(), next(main).getComponent().getClassName());
-        main.findViewById(R.id.img_creation).performClick();
+        tap(main.findViewById(R.id.img_creation));
         assertEquals(MyCreationActivity.class.getName(), next(main).getComponent().getClassName());
         main.onBackPressed();
         assertTrue(next(main).hasCategory(Intent.CATEGORY_HOME));
