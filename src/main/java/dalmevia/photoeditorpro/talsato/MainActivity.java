@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import dalmevia.photoeditorpro.talsato.activity.SplashActivity;
@@ -23,9 +24,8 @@ import dalmevia.photoeditorpro.talsato.activity.SplashActivity;
 import app.ads.AdManager;
 
 import d.b.c.j;
-import d.i.c.a;
 
-import h.f.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,11 +73,11 @@ public final class MainActivity extends j implements View.OnClickListener {
         list.clear();
         ArrayList<String> arrayList = new ArrayList();
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        c_2.b(uri, "MediaStore.Images.Media.EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri, "MediaStore.Images.Media.EXTERNAL_CONTENT_URI");
         String[] strArr = new String[]{"_data"};
         Cursor query = getContentResolver().query(uri, strArr, null, null, "datetaken DESC");
         if (query == null) {
-            c_2.d();
+            Intrinsics.throwNpe();
             throw null;
         }
         int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
@@ -111,25 +111,25 @@ public final class MainActivity extends j implements View.OnClickListener {
         this.adManager = new AdManager(this);
         AdManager adManager = this.adManager;
         if (adManager == null) {
-            c_2.d();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             adManager.loadAdView2();
             adManager = this.adManager;
             if (adManager == null) {
-                c_2.d();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 adManager.loadBanner2();
                 adManager = this.adManager;
                 if (adManager == null) {
-                    c_2.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     adManager.loadFacebookNativeAd();
                     adManager = this.adManager;
                     if (adManager == null) {
-                        c_2.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         adManager.loadAdMobNativeAd();
@@ -150,7 +150,7 @@ public final class MainActivity extends j implements View.OnClickListener {
                         // permission sends the user to the request instead of loading images.
                         boolean z = true;
                         if (Build.VERSION.SDK_INT >= 23) {
-                            if (a.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || a.a(this, "android.permission.CAMERA") != 0) {
+                            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
                                 z = false;
                             }
                             if (z) {
@@ -177,10 +177,10 @@ public final class MainActivity extends j implements View.OnClickListener {
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (strArr == null) {
-            c_2.e("permissions");
+            Intrinsics.checkNotNullParameter(null, "permissions");
             throw null;
         } else if (iArr == null) {
-            c_2.e("grantResults");
+            Intrinsics.checkNotNullParameter(null, "grantResults");
             throw null;
         } else {
             super.onRequestPermissionsResult(i, strArr, iArr);
@@ -257,7 +257,7 @@ public final class MainActivity extends j implements View.OnClickListener {
                     startActivity(intent3);
                     return;
                 }
-                c_2.d();
+                Intrinsics.throwNpe();
                 throw null;
             } catch (NullPointerException e) {
                 e.printStackTrace();
@@ -297,7 +297,7 @@ public final class MainActivity extends j implements View.OnClickListener {
                             sb.append(".jpg");
                             String sb2 = sb.toString();
                             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-                            c_2.b(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+                            Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
                             StringBuilder sb3 = new StringBuilder();
                             sb3.append(externalStorageDirectory.getAbsolutePath());
                             sb3.append("/DCIM");
@@ -351,7 +351,7 @@ public final class MainActivity extends j implements View.OnClickListener {
             AdManager.showFacebookInterstitial("MainActivity", this);
             return;
         }
-        c_2.d();
+        Intrinsics.throwNpe();
         throw null;
     }
 }
