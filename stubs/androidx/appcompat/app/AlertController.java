@@ -3,14 +3,14 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Stand-in for appcompat's AlertController: only the parameter holder b that d.b.c.g_2.a fills. */
+/** Stand-in for appcompat's AlertController: only the parameters that AlertDialog.Builder.P holds. */
 public class AlertController {
-    public static class b {
-        public CharSequence d;
-        public View o;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+    public static class AlertParams {
+        public CharSequence mTitle;
+        public View mView;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
     }
 }

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import dalmevia.photoeditorpro.talsato.R;
 
@@ -29,9 +30,9 @@ public final class PrivacyPolicyDialog implements f.c.d.n.k {
     public void b(f.c.d.n.b remoteConfig) {
         // Overwrites url[0]; the array must have at least one element.
         url[0] =String.valueOf(remoteConfig.a("privacy").b().toString());
-   d.b.c.g_2.a builder = new d.b.c.g_2.a(context, R.style.AlertDialogCustom);
+   AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
 
-        builder.a.d = "TalsaTo";
+        builder.P.mTitle = "TalsaTo";
         WebView wv = new WebView(context);
 
             wv.loadUrl(url[0]);
@@ -53,25 +54,25 @@ public final class PrivacyPolicyDialog implements f.c.d.n.k {
                 }
             });
 
-            AlertController.b params = builder.a;
-            params.o = wv;
+            AlertController.AlertParams params = builder.P;
+            params.mView = wv;
 
             // Both buttons only dismiss the dialog; neither choice is stored.
-            params.i = "Cancel";
-            params.j = new DialogInterface.OnClickListener() {
+            params.mNegativeButtonText = "Cancel";
+            params.mNegativeButtonListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             };
-            params.g = "Agree";
-            params.h = new DialogInterface.OnClickListener() {
+            params.mPositiveButtonText = "Agree";
+            params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.dismiss();
                 }
             };
-            builder.b();
+            builder.show();
 }
 
     @Override

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.talsato.listener.AdjustPresetClick;
@@ -41,8 +42,6 @@ import app.talsato.listener.adapter.StickerAdapter;
 import app.talsato.listener.adapter.StickerCategoryAdapter;
 import app.talsato.listener.model.FilterParams;
 
-import d.b.c.j;
-
 import g.a.a.a.a.g.s;
 import g.a.a.a.a.g.t;
 
@@ -58,7 +57,7 @@ import java.util.HashMap;
  * Opens the photo given as the Uri string "image_uri" and edits it with six tool panels: crop,
  * filter, effect, adjust, HSL and layers (text and stickers); Save writes what frame_layout shows.
  */
-public final class ImageEditActivity extends j {
+public final class ImageEditActivity extends AppCompatActivity {
     public static Float filterParam1 = 0f;
     public static Float filterParam2 = 1f;
     public static Float filterParam3 = 1f;

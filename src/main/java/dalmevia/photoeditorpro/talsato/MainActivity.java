@@ -16,14 +16,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import dalmevia.photoeditorpro.talsato.activity.SplashActivity;
 
 import app.ads.AdManager;
-
-import d.b.c.j;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Timer;
 
-public final class MainActivity extends j implements View.OnClickListener {
+public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int NONE = 0;
     public HashMap _$_findViewCache;
     public ArrayList<String> imagePaths;

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
@@ -17,15 +18,13 @@ import app.talsato.listener.DialogCancelClick;
 import app.talsato.listener.FileDateComparator;
 import app.talsato.listener.OpenImageClick;
 
-import d.b.c.j;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** Lists the photos the editor saved, newest first; a tap shows one, its Delete button removes it. */
-public final class MyCreationActivity extends j {
+public final class MyCreationActivity extends AppCompatActivity {
     public CreationAdapter adapter;
     public AdManager adManager;
     /** Run when the "no creations" dialog is closed: leaves this screen. */

@@ -9,16 +9,15 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.b.c.j;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /** The collage button's screen: the device's images, newest first; a tap opens one in the editor. */
-public final class SelectImageActivity extends j {
+public final class SelectImageActivity extends AppCompatActivity {
     public final List<String> imagePaths = new ArrayList<>();
 
     @Override

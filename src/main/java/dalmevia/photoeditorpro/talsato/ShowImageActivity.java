@@ -4,10 +4,10 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Shows the image at the file path given in "image_uri". */
-public final class ShowImageActivity extends j {
+public final class ShowImageActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -6,12 +6,12 @@ import android.view.View;
 
 import app.ads.PrivacyPolicyDialog;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dalmevia.photoeditorpro.talsato.MainActivity;
 import dalmevia.photoeditorpro.talsato.R;
 
-public final class SplashActivity extends j {
+public final class SplashActivity extends AppCompatActivity {
     /** Read by MainActivity, which ignores touches for a moment after the splash. */
     public static boolean openedFromSplash;
 
