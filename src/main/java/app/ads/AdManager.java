@@ -46,6 +46,11 @@ import f.c.b.a.f.a.u80;
 import f.c.b.a.f.a.uq;
 import f.c.b.a.f.a.xr;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -126,16 +131,16 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
         f.c.b.a.a.f_2.a requestBuilder = new f.c.b.a.a.f_2.a();
         f.c.b.a.a.f_2 adRequest = new f.c.b.a.a.f_2(requestBuilder);
 
-        f.c.d.n.f_2.a().b().b("ADS").a(new f.c.d.n.k() {
+        FirebaseDatabase.getInstance().getReference().child("ADS").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+            public void onCancelled(DatabaseError databaseError) {
             }
 
             @Override
-            public void b(f.c.d.n.b remoteConfig) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // The unit id is read again on every call, so a changed config value applies to
                 // the next load.
-                interstitialId = String.valueOf(remoteConfig.a("Interstitial_id").b().toString());
+                interstitialId = dataSnapshot.child("Interstitial_id").getValue().toString();
                 f.c.b.a.a.a0.a.a(context, interstitialId, adRequest, new f.c.b.a.a.a0.b() {
                     @Override
                     public void a(f.c.b.a.a.m loadAdError) {
@@ -166,7 +171,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
      * held in fbInterstitial when this line runs.
      */
     public static void showFacebookInterstitial(String tag, Activity activity) {
-        f.c.d.n.f_2.a().b().b("ADS").a(new FacebookInterstitialLoader(activity, tag));
+        FirebaseDatabase.getInstance().getReference().child("ADS").addListenerForSingleValueEvent(new FacebookInterstitialLoader(activity, tag));
         if (fbInterstitial != null) {
             fbInterstitial.destroy();
         } else {
@@ -176,10 +181,10 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
     }
     //Native
     public void loadAdMobNativeAd() {
-        f.c.d.n.f_2.a().b().b("ADS").a(new f.c.d.n.k() {
+        FirebaseDatabase.getInstance().getReference().child("ADS").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void b(f.c.d.n.b remoteConfig) {
-                nativeId = String.valueOf(remoteConfig.a("Native_id").b().toString());
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                nativeId = dataSnapshot.child("Native_id").getValue().toString();
                 Activity context = activity;
                 String adUnitId = nativeId;
                 f.c.b.a.a.o.i(context, "context cannot be null");
@@ -232,7 +237,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+            public void onCancelled(DatabaseError databaseError) {
             }
         });
     }
@@ -242,10 +247,10 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
      * view itself comes from native_fb_ads.
      */
     public void loadFacebookNativeAd() {
-        f.c.d.n.f_2.a().b().b("ADS").a(new f.c.d.n.k() {
+        FirebaseDatabase.getInstance().getReference().child("ADS").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void b(f.c.d.n.b remoteConfig) {
-                        fbNativeId = String.valueOf(remoteConfig.a("Fb_Native").b().toString());
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                        fbNativeId = dataSnapshot.child("Fb_Native").getValue().toString();
                         fbNativeAd=new NativeAd(activity,fbNativeId);
                         NativeAdListener nativeAdListener=new NativeAdListener() {
                             @Override
@@ -336,7 +341,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+            public void onCancelled(DatabaseError databaseError) {
             }
         });
 
@@ -376,10 +381,10 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
          if( isAppOpenAdFresh()) {
           return;
         }
-        f.c.d.n.f_2.a().b().b("ADS").a(new f.c.d.n.k() {
+        FirebaseDatabase.getInstance().getReference().child("ADS").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void b(f.c.d.n.b remoteConfig) {
-                         appOpenId = String.valueOf(remoteConfig.a("AppOpen_id").b().toString());
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                         appOpenId = dataSnapshot.child("AppOpen_id").getValue().toString();
 
         appOpenLoadCallback =new f.c.b.a.a.v.a.a_2() {
               @Override
@@ -421,7 +426,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+            public void onCancelled(DatabaseError databaseError) {
             }
         });
 

@@ -3,20 +3,24 @@ package app.ads;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Same as the top loader, but for adContainer2, which loadAdView2 must set first. It shares
  * bannerId, appId and adMobBannerView with the top loader.
  */
-public class AdMobBottomBannerLoader implements f.c.d.n.k {
+public class AdMobBottomBannerLoader implements ValueEventListener {
     public final AdManager adManager;
     public AdMobBottomBannerLoader(AdManager adManager) {
         this.adManager = adManager;
     }
     @Override
-    public void b(f.c.d.n.b remoteConfig) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
 
-        adManager.bannerId= String.valueOf(remoteConfig.a("Banner_id").b().toString());
-        adManager.appId=String.valueOf(remoteConfig.a("App_id").b().toString());
+        adManager.bannerId= dataSnapshot.child("Banner_id").getValue().toString();
+        adManager.appId=dataSnapshot.child("App_id").getValue().toString();
         adManager.adMobBannerView = new f.c.b.a.a.i(adManager.activity.getApplicationContext());
         adManager.adMobBannerView.setAdUnitId(adManager.bannerId);
         adManager.adContainer2.removeAllViews();
@@ -46,6 +50,6 @@ public class AdMobBottomBannerLoader implements f.c.d.n.k {
     }
 
     @Override
-    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -6,22 +6,26 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Config listener that puts one banner into adContainer1, sized to the container width.
  * loadAdView1 must have set adContainer1 first.
  */
-public class AdMobTopBannerLoader implements f.c.d.n.k {
+public class AdMobTopBannerLoader implements ValueEventListener {
     public final AdManager adManager;
     public AdMobTopBannerLoader(AdManager adManager) {
         this.adManager = adManager;
     }
     @Override
-    public void b(f.c.d.n.b remoteConfig) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
 
         // bannerId, appId and adMobBannerView are shared with the bottom loader, so whichever
         // callback runs last owns these fields.
-        adManager.bannerId= String.valueOf(remoteConfig.a("Banner_id").b().toString());
-        adManager.appId=String.valueOf(remoteConfig.a("App_id").b().toString());
+        adManager.bannerId= dataSnapshot.child("Banner_id").getValue().toString();
+        adManager.appId=dataSnapshot.child("App_id").getValue().toString();
 
         adManager.adMobBannerView = new f.c.b.a.a.i(adManager.activity.getApplicationContext());
         adManager.adMobBannerView.setAdUnitId(adManager.bannerId);
@@ -65,6 +69,6 @@ public class AdMobTopBannerLoader implements f.c.d.n.k {
     }
 
     @Override
-    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -3,18 +3,22 @@ package app.ads;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Fills bannerContainer2, which loadBanner2 must set first. fbBannerView is shared with the top
  * loader, so the last callback owns it.
  */
-public class FacebookBottomBannerLoader implements f.c.d.n.k {
+public class FacebookBottomBannerLoader implements ValueEventListener {
     public final AdManager adManager;
     public FacebookBottomBannerLoader(AdManager adManager) {
         this.adManager = adManager;
     }
     @Override
-    public void b(f.c.d.n.b remoteConfig) {
-        adManager.fbBannerId=  String.valueOf(remoteConfig.a("Fb_Banner").b().toString());
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        adManager.fbBannerId=  dataSnapshot.child("Fb_Banner").getValue().toString();
         //Banner
         adManager.fbBannerView = new AdView(adManager.activity, adManager.fbBannerId, AdSize.BANNER_HEIGHT_50);
 
@@ -27,6 +31,6 @@ public class FacebookBottomBannerLoader implements f.c.d.n.k {
         adManager.bannerContainer2.addView(adManager.fbBannerView);    }
 
     @Override
-    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -8,11 +8,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Loads a Facebook interstitial and shows it as soon as it loads; the caller does not trigger the
  * show.
  */
-public final class FacebookInterstitialLoader implements f.c.d.n.k {
+public final class FacebookInterstitialLoader implements ValueEventListener {
     public final Activity activity;
     public final String tag;
     public FacebookInterstitialLoader(Activity activity,String tag) {
@@ -20,8 +24,8 @@ public final class FacebookInterstitialLoader implements f.c.d.n.k {
         this.tag= tag;
     }
     @Override
-    public void b(f.c.d.n.b remoteConfig) {
-      AdManager.fbInterstitialId=  String.valueOf(remoteConfig.a("Fb_Interstitial").b().toString());
+    public void onDataChange(DataSnapshot dataSnapshot) {
+      AdManager.fbInterstitialId=  dataSnapshot.child("Fb_Interstitial").getValue().toString();
         InterstitialAd interstitialAd = new InterstitialAd(activity, AdManager.fbInterstitialId);
         // Stored statically so the next showFacebookInterstitial call can reach it.
         AdManager.fbInterstitial = interstitialAd;
@@ -75,6 +79,6 @@ public final class FacebookInterstitialLoader implements f.c.d.n.k {
                         .build());    }
 
     @Override
-    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -13,11 +13,15 @@ import androidx.appcompat.app.AlertDialog;
 
 import dalmevia.photoeditorpro.talsato.R;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * url is a one-element array so the caller can read the fetched address after the callback has
  * run.
  */
-public final class PrivacyPolicyDialog implements f.c.d.n.k {
+public final class PrivacyPolicyDialog implements ValueEventListener {
     public final String[] url;
     public final Context context;
     public PrivacyPolicyDialog(String[] url,Context context) {
@@ -27,9 +31,9 @@ public final class PrivacyPolicyDialog implements f.c.d.n.k {
 
     }
     @Override
-    public void b(f.c.d.n.b remoteConfig) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Overwrites url[0]; the array must have at least one element.
-        url[0] =String.valueOf(remoteConfig.a("privacy").b().toString());
+        url[0] =dataSnapshot.child("privacy").getValue().toString();
    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
 
         builder.P.mTitle = "TalsaTo";
@@ -76,6 +80,6 @@ public final class PrivacyPolicyDialog implements f.c.d.n.k {
 }
 
     @Override
-    public void a(f.c.d.n.c_2 firebaseRemoteConfigException) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 /**
  * Posted by loadAdView1 on its container: adds AdMobTopBannerLoader as the "ADS" node's listener.
  */
@@ -10,6 +12,6 @@ public final class TopAdViewTask implements Runnable {
     }
     @Override
     public void run() {
-        f.c.d.n.f_2.a().b().b("ADS").a(new AdMobTopBannerLoader(adManager));
+        FirebaseDatabase.getInstance().getReference().child("ADS").addListenerForSingleValueEvent(new AdMobTopBannerLoader(adManager));
     }
 }

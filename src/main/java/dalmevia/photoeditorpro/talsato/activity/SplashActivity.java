@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import dalmevia.photoeditorpro.talsato.MainActivity;
 import dalmevia.photoeditorpro.talsato.R;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 public final class SplashActivity extends AppCompatActivity {
     /** Read by MainActivity, which ignores touches for a moment after the splash. */
     public static boolean openedFromSplash;
@@ -30,7 +32,7 @@ public final class SplashActivity extends AppCompatActivity {
         findViewById(R.id.btn_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                f.c.d.n.f_2.a().b().b("ADS").a(new PrivacyPolicyDialog(new String[1], SplashActivity.this));
+                FirebaseDatabase.getInstance().getReference().child("ADS").addListenerForSingleValueEvent(new PrivacyPolicyDialog(new String[1], SplashActivity.this));
             }
         });
     }

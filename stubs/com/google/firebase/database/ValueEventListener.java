@@ -1,0 +1,8 @@
+package com.google.firebase.database;
+
+/** Stand-in for the realtime database's value listener (see FirebaseDatabase). */
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
