@@ -27,6 +27,15 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
+
 import f.c.b.a.f.a.aq;
 import f.c.b.a.f.a.ar;
 import f.c.b.a.f.a.au;
@@ -65,7 +74,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
     public MyApplication application;
     public Activity currentActivity;
     public Activity activity;
-    public static f.c.b.a.a.a0.a adMobInterstitial;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     public static InterstitialAd fbInterstitial;
     public AdView fbBannerView;
     public String fbBannerId;
@@ -73,18 +82,18 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
     public String appId;
     public static String interstitialId;
     public static String fbInterstitialId;
-    public f.c.b.a.a.c0.b adMobNativeAd;
+    public com.google.android.gms.ads.nativead.NativeAd adMobNativeAd;
     public NativeAd fbNativeAd;
     public String nativeId;
     public String fbNativeId;
-    public f.c.b.a.a.v.a appOpenAd = null;
-    public f.c.b.a.a.v.a.a_2 appOpenLoadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
     public String appOpenId;
     public LinearLayout bannerContainer1;
     public LinearLayout bannerContainer2;
     public FrameLayout adContainer1;
     public FrameLayout adContainer2;
-    public f.c.b.a.a.i adMobBannerView;
+    public com.google.android.gms.ads.AdView adMobBannerView;
     public NativeAdLayout nativeAdLayout;
     public LinearLayout nativeAdView;
     public MediaView nativeAdIcon;
@@ -112,7 +121,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
         activity=ac;
         // Both ad SDKs are initialized before any load is started from this instance. The init
         // callback does nothing, so loads do not wait for it to finish.
-        f.c.b.a.a.o.m(activity.getApplicationContext(), initializationStatus -> {
+        MobileAds.initialize(activity.getApplicationContext(), initializationStatus -> {
         });
         AudienceNetworkAds.initialize(activity);
 
@@ -128,8 +137,8 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
      */
     public static void showAdMobInterstitial(final Context context, final String tag, final Activity activity) {
         // The request is built before the config fetch so the callback can reuse it.
-        f.c.b.a.a.f_2.a requestBuilder = new f.c.b.a.a.f_2.a();
-        f.c.b.a.a.f_2 adRequest = new f.c.b.a.a.f_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         FirebaseDatabase.getInstance().getReference().child("ADS").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -141,18 +150,18 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
                 // The unit id is read again on every call, so a changed config value applies to
                 // the next load.
                 interstitialId = dataSnapshot.child("Interstitial_id").getValue().toString();
-                f.c.b.a.a.a0.a.a(context, interstitialId, adRequest, new f.c.b.a.a.a0.b() {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(context, interstitialId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(f.c.b.a.a.m loadAdError) {
-                        Log.i(tag, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(tag, loadAdError.getMessage());
                         // Cleared on failure so the check below skips showing instead of reusing
                         // an older ad.
                         adMobInterstitial = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
-                        adMobInterstitial = (f.c.b.a.a.a0.a) interstitialAd;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                        adMobInterstitial = interstitialAd;
                         Log.i(tag, "onAdLoaded");
                     }
                 });
@@ -161,7 +170,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
         // The load above reports through callbacks. This check normally sees an ad stored by an
         // earlier call, so a first call usually only starts loading.
         if (adMobInterstitial != null)  {
-            adMobInterstitial.d(activity);
+            adMobInterstitial.show(activity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -187,11 +196,11 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
                 nativeId = dataSnapshot.child("Native_id").getValue().toString();
                 Activity context = activity;
                 String adUnitId = nativeId;
-                f.c.b.a.a.o.i(context, "context cannot be null");
+                Preconditions.checkNotNull(context, "context cannot be null");
                 ar clientFactory = cr.f.b;
                 q50 adapterCreator = new q50();
                 tr loaderBuilder = (tr) new uq(clientFactory, context, adUnitId, adapterCreator).d(context, false);
-                f.c.b.a.a.c0.b.c_2 nativeAdLoadedListener = new f.c.b.a.a.c0.b.c_2() {};
+                com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {};
                 try {
                     loaderBuilder.W3(new u80(nativeAdLoadedListener));
                 } catch (RemoteException e) {
@@ -209,28 +218,28 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
                 } catch (RemoteException e) {
                     f.c.b.a.b.a.Q3("Failed to specify native ad options", e);
                 }
-                f.c.b.a.a.c_2 adListener = new f.c.b.a.a.c_2() {};
+                AdListener adListener = new AdListener() {};
                 try {
                     loaderBuilder.h1(new rp(adListener));
                 } catch (RemoteException e) {
                     f.c.b.a.b.a.Q3("Failed to set AdListener.", e);
                 }
-                f.c.b.a.a.e_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new f.c.b.a.a.e_2(context, loaderBuilder.b(), aq.a);
+                    adLoader = new AdLoader(context, loaderBuilder.b(), aq.a);
                 } catch (RemoteException e) {
                     f.c.b.a.b.a.A3("Failed to build AdLoader.", e);
                     bu emptyLoader = new bu();
                     // If building fails, the loader wraps an empty stub, so the load call below
                     // still has a target rather than null.
-                    adLoader = new f.c.b.a.a.e_2(context, new au(emptyLoader), aq.a);
+                    adLoader = new AdLoader(context, new au(emptyLoader), aq.a);
                 }
                 nt requestBuilder = new nt();
                 // This is the same entry loadAppOpenAd adds to its request; keep the two in step.
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 ot adRequest = new ot(requestBuilder);
                 try {
-                    adLoader.c.d0(adLoader.a_4.a(adLoader.b, adRequest));
+                    adLoader.loader.d0(adLoader.requestFactory.a(adLoader.context, adRequest));
                 } catch (RemoteException e) {
                     f.c.b.a.b.a.A3("Failed to load ad.", e);
                 }
@@ -386,16 +395,16 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
             public void onDataChange(DataSnapshot dataSnapshot) {
                          appOpenId = dataSnapshot.child("AppOpen_id").getValue().toString();
 
-        appOpenLoadCallback =new f.c.b.a.a.v.a.a_2() {
+        appOpenLoadCallback =new AppOpenAd.AppOpenAdLoadCallback() {
               @Override
-              public void b(Object ad) {
-                appOpenAd = (f.c.b.a.a.v.a) ad;
+              public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
                 // The load time feeds isAppOpenAdFresh.
                 appOpenLoadTime = (new Date()).getTime();
               }
 
               @Override
-              public void a(f.c.b.a.a.m loadAdError) {
+              public void onAdFailedToLoad(LoadAdError loadAdError) {
               }
           };
                 nt requestBuilder = new nt();
@@ -403,9 +412,9 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
                 ot request = new ot(requestBuilder);
                 MyApplication context = application;
                 String adUnitId = appOpenId;
-                f.c.b.a.a.v.a.a_2 loadCallback = appOpenLoadCallback;
-                f.c.b.a.a.o.i(context, "Context cannot be null.");
-                f.c.b.a.a.o.i(adUnitId, "adUnitId cannot be null.");
+                AppOpenAd.AppOpenAdLoadCallback loadCallback = appOpenLoadCallback;
+                Preconditions.checkNotNull(context, "Context cannot be null.");
+                Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
                 q50 adapterCreator = new q50();
                 aq requestFactory = aq.a;
                 try {
@@ -449,7 +458,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
           // Show the ad (if available) when the app moves to foreground.
           if (!isAdShowing&&isAppOpenAdFresh()) {
               Log.d("AppOpenManager", "Will show ad.");
-              appOpenAd.a(currentActivity);
+              appOpenAd.show(currentActivity);
               // A shown ad is used up; the next start loads a fresh one.
               appOpenAd = null;
               } else {

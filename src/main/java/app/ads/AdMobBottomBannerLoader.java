@@ -3,6 +3,9 @@ package app.ads;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -21,7 +24,7 @@ public class AdMobBottomBannerLoader implements ValueEventListener {
 
         adManager.bannerId= dataSnapshot.child("Banner_id").getValue().toString();
         adManager.appId=dataSnapshot.child("App_id").getValue().toString();
-        adManager.adMobBannerView = new f.c.b.a.a.i(adManager.activity.getApplicationContext());
+        adManager.adMobBannerView = new AdView(adManager.activity.getApplicationContext());
         adManager.adMobBannerView.setAdUnitId(adManager.bannerId);
         adManager.adContainer2.removeAllViews();
         adManager.adContainer2.addView(adManager.adMobBannerView);
@@ -40,12 +43,12 @@ public class AdMobBottomBannerLoader implements ValueEventListener {
 
             // Truncating conversion to dp, e.g. 720 px at density 2.0 gives 360.
             int adWidth = (int) (adWidthPixels / density);
-            f.c.b.a.a.g_2 adSize = f.c.b.a.a.g_2.a(adManager.activity.getApplicationContext(), adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(adManager.activity.getApplicationContext(), adWidth);
             adManager.adMobBannerView.setAdSize(adSize);
-            f.c.b.a.a.f_2.a build = new f.c.b.a.a.f_2.a();
-            f.c.b.a.a.f_2 adRequest = new f.c.b.a.a.f_2(build);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             // Start loading the ad in the background.
-            adManager.adMobBannerView.a(adRequest);
+            adManager.adMobBannerView.loadAd(adRequest);
         }
     }
 

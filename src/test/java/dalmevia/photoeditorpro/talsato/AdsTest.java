@@ -52,7 +52,7 @@ public class AdsTest extends AppTest {
     @Test
     public void mainScreenShowsBothBannersAndTheNativeAd() {
         MainActivity main = main();
-        assertTrue(((FrameLayout) main.findViewById(R.id.ad_view_container2)).getChildAt(0) instanceof f.c.b.a.a.i);
+        assertTrue(((FrameLayout) main.findViewById(R.id.ad_view_container2)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         assertEquals("banner-unit-1", main.adManager.bannerId);
         assertTrue(((LinearLayout) main.findViewById(R.id.banner_container2)).getChildAt(0) instanceof com.facebook.ads.AdView);
         assertEquals("fb-banner-1", main.adManager.fbBannerId);
@@ -108,7 +108,7 @@ public class AdsTest extends AppTest {
     public void creationsScreenShowsBothTopBanners() {
         MyCreationActivity creations = Robolectric.buildActivity(MyCreationActivity.class).setup().visible().get();
         idle();
-        assertTrue(((FrameLayout) creations.findViewById(R.id.ad_view_container1)).getChildAt(0) instanceof f.c.b.a.a.i);
+        assertTrue(((FrameLayout) creations.findViewById(R.id.ad_view_container1)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         assertTrue(((LinearLayout) creations.findViewById(R.id.banner_container1)).getChildAt(0) instanceof com.facebook.ads.AdView);
     }
 

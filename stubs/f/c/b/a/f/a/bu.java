@@ -1,7 +1,8 @@
 // Stand-in for the mobile ads SDK's native loader (ad service, not rebuilt): answers at once.
 package f.c.b.a.f.a;
 
-import f.c.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class bu {
     final String unitId;
@@ -14,7 +15,7 @@ public class bu {
 
     void load(ot r) {
         if (unitId == null) return;
-        if (unitId.isEmpty()) { if (adListener != null) adListener.l.a(new m("No fill: empty ad unit id")); }
-        else if (nativeListener != null) nativeListener.l.a(new f.c.b.a.a.c0.b(unitId));
+        if (unitId.isEmpty()) { if (adListener != null) adListener.l.onAdFailedToLoad(new LoadAdError("No fill: empty ad unit id")); }
+        else if (nativeListener != null) nativeListener.l.onNativeAdLoaded(new NativeAd(unitId));
     }
 }

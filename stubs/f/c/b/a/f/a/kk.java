@@ -1,10 +1,10 @@
 // Stand-in for the mobile ads SDK's app-open callback wrapper (ad service, not rebuilt).
 package f.c.b.a.f.a;
 
-import f.c.b.a.a.v.a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class kk {
-    final a.a_2 cb;
+    final AppOpenAd.AppOpenAdLoadCallback cb;
 
-    public kk(a.a_2 cb, String unitId) { this.cb = cb; }
+    public kk(AppOpenAd.AppOpenAdLoadCallback cb, String unitId) { this.cb = cb; }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the mobile ads SDK's ad listener wrapper (ad service, not rebuilt).
 package f.c.b.a.f.a;
 
-import f.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class rp {
-    final c_2 l;
+    final AdListener l;
 
-    public rp(c_2 l) { this.l = l; }
+    public rp(AdListener l) { this.l = l; }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the mobile ads SDK's native-loaded listener wrapper (ad service, not rebuilt).
 package f.c.b.a.f.a;
 
-import f.c.b.a.a.c0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class u80 {
-    final b.c_2 l;
+    final NativeAd.OnNativeAdLoadedListener l;
 
-    public u80(b.c_2 l) { this.l = l; }
+    public u80(NativeAd.OnNativeAdLoadedListener l) { this.l = l; }
 }

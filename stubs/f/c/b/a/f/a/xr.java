@@ -3,8 +3,8 @@ package f.c.b.a.f.a;
 
 import android.content.Context;
 import android.os.RemoteException;
-import f.c.b.a.a.m;
-import f.c.b.a.a.v.a;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class xr {
     final Context c;
@@ -19,7 +19,7 @@ public class xr {
 
     public void d0(ot r) throws RemoteException {
         if (cb == null) return;
-        if (unitId == null || unitId.isEmpty()) cb.cb.a(new m("No fill: empty ad unit id"));
-        else cb.cb.b(new a(c, unitId));
+        if (unitId == null || unitId.isEmpty()) cb.cb.onAdFailedToLoad(new LoadAdError("No fill: empty ad unit id"));
+        else cb.cb.onAdLoaded(new AppOpenAd(c, unitId));
     }
 }

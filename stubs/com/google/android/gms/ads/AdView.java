@@ -1,20 +1,16 @@
 // Stand-in for the mobile ads SDK's banner view (ad service, not rebuilt): shows "Ad <unit id>".
-package f.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class i extends FrameLayout {
+public class AdView extends FrameLayout {
     String unitId;
-
-    public i(Context c) { super(c); }
-
+    public AdView(Context c) { super(c); }
     public void setAdUnitId(String u) { unitId = u; }
-
-    public void setAdSize(g_2 s) {}
-
-    public void a(f_2 r) {
+    public void setAdSize(AdSize s) {}
+    public void loadAd(AdRequest r) {
         if (unitId == null || unitId.isEmpty()) return;
         TextView t = new TextView(getContext());
         t.setText("Ad " + unitId);
