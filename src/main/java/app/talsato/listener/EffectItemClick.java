@@ -6,7 +6,10 @@ import android.os.AsyncTask;
 
 import dalmevia.photoeditorpro.talsato.ImageEditActivity;
 
-import g.a.a.a.a.g.s;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
+import jp.co.cyberagent.android.gpuimage.SetFilterTask;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public final class EffectItemClick implements android.view.View.OnClickListener {
 	
@@ -15,8 +18,8 @@ public final class EffectItemClick implements android.view.View.OnClickListener 
 			final ImageEditActivity activity = adapter.this$0;
 			// effectIndex must be set before createFilter reads it.
 			adapter.selectedPosition = activity.effectIndex = index;
-			final g.a.a.a.a.a stickerBuilder = new g.a.a.a.a.a(activity);
-			stickerBuilder.c(activity.getSourceBitmap());
+			final GPUImage gpuImage = new GPUImage(activity);
+			gpuImage.setImage(activity.getSourceBitmap());
 			// Preset mode renders right here; custom mode hands the custom image to EffectTask and
 			// skips the preset decode.
 			if (!activity.custom) {
@@ -27,11 +30,11 @@ public final class EffectItemClick implements android.view.View.OnClickListener 
 					// Flag 2 may recycle presetIcon, so only newSticker is used after this call.
 					newSticker = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), 2);
 				}
-				final s filter = stickerBuilder.b = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], newSticker);
+				final GPUImageFilter filter = gpuImage.filter = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], newSticker);
 				// The renderer picks up the new filter on its next draw
-				final g.a.a.a.a.e_2 renderer = stickerBuilder.a_4;
-				renderer.d(new g.a.a.a.a.c_2(renderer, filter));
-				((android.widget.ImageView) activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main)).setImageBitmap(stickerBuilder.a());
+				final GPUImageRenderer renderer = gpuImage.renderer;
+				renderer.runOnDraw(new SetFilterTask(renderer, filter));
+				((android.widget.ImageView) activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main)).setImageBitmap(gpuImage.getBitmapWithFilterApplied());
 			} else {
 				// THREAD_POOL_EXECUTOR runs tasks in parallel, so rapid taps can start several
 				// EffectTasks at once.

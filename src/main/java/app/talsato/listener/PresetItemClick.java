@@ -5,7 +5,10 @@ import android.media.ThumbnailUtils;
 
 import dalmevia.photoeditorpro.talsato.ImageEditActivity;
 
-import g.a.a.a.a.g.s;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
+import jp.co.cyberagent.android.gpuimage.SetFilterTask;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public final class PresetItemClick implements android.view.View.OnClickListener {
 	
@@ -28,14 +31,14 @@ public final class PresetItemClick implements android.view.View.OnClickListener 
 				// its own size.
 				newSticker = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), 2);
 			}
-			final g.a.a.a.a.a stickerBuilder = new g.a.a.a.a.a(activity);
-			stickerBuilder.c(activity.getSourceBitmap());
+			final GPUImage gpuImage = new GPUImage(activity);
+			gpuImage.setImage(activity.getSourceBitmap());
 			// The currently selected effect is reused, so changing the preset keeps the effect.
-			final s filter = stickerBuilder.b = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], newSticker);
+			final GPUImageFilter filter = gpuImage.filter = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], newSticker);
 			// The renderer picks up the new filter on its next draw
-			final g.a.a.a.a.e_2 renderer = stickerBuilder.a_4;
-			renderer.d(new g.a.a.a.a.c_2(renderer, filter));
-			((android.widget.ImageView) activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main)).setImageBitmap(stickerBuilder.a());
+			final GPUImageRenderer renderer = gpuImage.renderer;
+			renderer.runOnDraw(new SetFilterTask(renderer, filter));
+			((android.widget.ImageView) activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main)).setImageBitmap(gpuImage.getBitmapWithFilterApplied());
 			// Rebinds the list so the highlight moves to the tapped item.
 			adapter.notifyDataSetChanged();
 		}

@@ -42,8 +42,10 @@ import app.talsato.listener.adapter.StickerAdapter;
 import app.talsato.listener.adapter.StickerCategoryAdapter;
 import app.talsato.listener.model.FilterParams;
 
-import g.a.a.a.a.g.s;
-import g.a.a.a.a.g.t;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.SetFilterTask;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
 
 import kotlin.jvm.internal.Ref;
 
@@ -194,8 +196,8 @@ public final class ImageEditActivity extends AppCompatActivity {
     }
 
     /** The filter that lays the effect image over the photo with the effect type's blend mode. */
-    public static s createFilter(ImageEditActivity activity, PorterDuff.Mode effectType, Bitmap effectImage) {
-        return new t(effectImage, effectType);
+    public static GPUImageFilter createFilter(ImageEditActivity activity, PorterDuff.Mode effectType, Bitmap effectImage) {
+        return new GPUImageTwoInputFilter(effectImage, effectType);
     }
 
     public void setCurrentAdjust(int index) {
@@ -301,11 +303,11 @@ public final class ImageEditActivity extends AppCompatActivity {
         @Override
         protected Bitmap doInBackground(Bitmap... images) {
             Bitmap fitted = ThumbnailUtils.extractThumbnail(images[0], getSourceBitmap().getWidth(), getSourceBitmap().getHeight());
-            g.a.a.a.a.a renderer = new g.a.a.a.a.a(ImageEditActivity.this);
-            renderer.c(getSourceBitmap());
-            s filter = renderer.b = createFilter(ImageEditActivity.this, effectTypes[effectIndex], fitted);
-            renderer.a_4.d(new g.a.a.a.a.c_2(renderer.a_4, filter));
-            return renderer.a();
+            GPUImage gpuImage = new GPUImage(ImageEditActivity.this);
+            gpuImage.setImage(getSourceBitmap());
+            GPUImageFilter filter = gpuImage.filter = createFilter(ImageEditActivity.this, effectTypes[effectIndex], fitted);
+            gpuImage.renderer.runOnDraw(new SetFilterTask(gpuImage.renderer, filter));
+            return gpuImage.getBitmapWithFilterApplied();
         }
 
         @Override

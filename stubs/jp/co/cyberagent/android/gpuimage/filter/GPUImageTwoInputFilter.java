@@ -1,4 +1,4 @@
-package g.a.a.a.a.g;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,18 +8,18 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 
 /** Stand-in for the GL image renderer's two-image blend filter: lays the second image over the first with a blend mode. */
-public class t extends s {
+public class GPUImageTwoInputFilter extends GPUImageFilter {
     public final Bitmap second;
     public final PorterDuff.Mode mode;
 
-    public t(Bitmap second, PorterDuff.Mode mode) {
+    public GPUImageTwoInputFilter(Bitmap second, PorterDuff.Mode mode) {
         this.second = second;
         this.mode = mode;
     }
 
     @Override
-    public Bitmap a(Bitmap image) {
-        Bitmap result = super.a(image);
+    public Bitmap draw(Bitmap image) {
+        Bitmap result = super.draw(image);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setXfermode(new PorterDuffXfermode(mode));
         new Canvas(result).drawBitmap(second, null, new Rect(0, 0, result.getWidth(), result.getHeight()), paint);
