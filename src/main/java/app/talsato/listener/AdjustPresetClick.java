@@ -9,7 +9,7 @@ import app.talsato.listener.model.FilterParams;
 public final class AdjustPresetClick implements android.view.View.OnClickListener {
 	
 	 	@Override
-	 	public final void onClick(android.view.View p1) {
+	 	public final void onClick(android.view.View view) {
 			adapter.selectedPosition = index;
 			final FilterParams[] filters = adapter.filters;
 			// These are static fields, shared by every ImageEditActivity instance, and they keep
@@ -20,11 +20,11 @@ public final class AdjustPresetClick implements android.view.View.OnClickListene
 			ImageEditActivity.filterParam4 = filters[index].param4;
 			android.graphics.Bitmap resultImg;
 			// The task is given the source bitmap rather than the image on screen.
-			resultImg = adapter.this$0.getSourceBitmap();
+			resultImg = adapter.activity.getSourceBitmap();
 			// Only three of the four parameters are passed to the task. filterParam4 stays only in
 			// the static field.
 			java.lang.Float[] paramArray = { ImageEditActivity.filterParam1, ImageEditActivity.filterParam2, ImageEditActivity.filterParam3 };
-			new ImageEditActivity.FilterTask(resultImg, ((android.widget.ImageView) adapter.this$0.findView(dalmevia.photoeditorpro.talsato.R.id.img_main))).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, paramArray);
+			new ImageEditActivity.FilterTask(resultImg, ((android.widget.ImageView) adapter.activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main))).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, paramArray);
 			adapter.notifyDataSetChanged();
 		}
 

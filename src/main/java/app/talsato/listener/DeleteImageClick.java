@@ -11,29 +11,29 @@ import java.io.File;
 public final class DeleteImageClick implements android.view.View.OnClickListener {
 	
 	 	@Override
-	 	public final void onClick(android.view.View p1) {
+	 	public final void onClick(android.view.View view) {
 			
 			// refresh() runs before the dialog appears, whatever the user answers.
-			adapter.this$0.refresh();
-			AlertDialog.Builder ad1 = new AlertDialog.Builder(adapter.this$0);
-			ad1.setMessage("Are you sure you want to delete?");
-			ad1.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+			adapter.activity.refresh();
+			AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
+			builder.setMessage("Are you sure you want to delete?");
+			builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 				@Override
-				public final void onClick(android.content.DialogInterface p1, int p2) {
+				public final void onClick(android.content.DialogInterface dialog, int which) {
 					// index is the position captured when this listener was made, and it is read
 					// only once "Yes" is pressed.
-					File file2 = new File(adapter.items.get(index).path());
+					File file = new File(adapter.items.get(index).path());
 					// The entry leaves the list only after the file is really deleted, so the list
 					// and the disk stay aligned. On failure the dialog just closes.
-					if (file2.delete()) {
+					if (file.delete()) {
 						adapter.items.remove(index);
 						adapter.notifyDataSetChanged();
 					}
-					p1.dismiss();
+					dialog.dismiss();
 				}
 			});
-			ad1.setNegativeButton("No", new DismissDialogListener());
-			ad1.show();
+			builder.setNegativeButton("No", new DismissDialogListener());
+			builder.show();
 		}
 
 	 public DeleteImageClick(MyCreationActivity.CreationAdapter adapter, int index) {

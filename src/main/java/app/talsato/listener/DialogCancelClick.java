@@ -11,7 +11,7 @@ public final class DialogCancelClick implements DialogInterface.OnClickListener 
 		// cancel(), unlike dismiss(), also fires any OnCancelListener. The callback runs after
 		// that.
 		dialog.cancel();
-		holder.this$0.callback.run();
+		holder.activity.callback.run();
 	}
 	 public DialogCancelClick(MyCreationActivity.DialogController holder) {
 		this.holder = holder;

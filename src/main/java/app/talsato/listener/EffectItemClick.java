@@ -14,8 +14,8 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 public final class EffectItemClick implements android.view.View.OnClickListener {
 	
 	 	@Override
-	 	public final void onClick(android.view.View p1) {
-			final ImageEditActivity activity = adapter.this$0;
+	 	public final void onClick(android.view.View view) {
+			final ImageEditActivity activity = adapter.activity;
 			// effectIndex must be set before createFilter reads it.
 			adapter.selectedPosition = activity.effectIndex = index;
 			final GPUImage gpuImage = new GPUImage(activity);
@@ -24,13 +24,13 @@ public final class EffectItemClick implements android.view.View.OnClickListener 
 			// skips the preset decode.
 			if (!activity.custom) {
 				final android.graphics.Bitmap presetIcon = BitmapFactory.decodeResource(activity.getResources(), adapter.effectIcons[activity.presetIndex]);
-				android.graphics.Bitmap newSticker = presetIcon;
+				android.graphics.Bitmap effectImage = presetIcon;
 				// A non-square photo gets the preset image cropped to its size
 				if ((activity.getSourceBitmap().getWidth() > activity.getSourceBitmap().getHeight()) || (activity.getSourceBitmap().getWidth() < activity.getSourceBitmap().getHeight())) {
-					// Flag 2 may recycle presetIcon, so only newSticker is used after this call.
-					newSticker = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), 2);
+					// Flag 2 may recycle presetIcon, so only effectImage is used after this call.
+					effectImage = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), 2);
 				}
-				final GPUImageFilter filter = gpuImage.filter = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], newSticker);
+				final GPUImageFilter filter = gpuImage.filter = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], effectImage);
 				// The renderer picks up the new filter on its next draw
 				final GPUImageRenderer renderer = gpuImage.renderer;
 				renderer.runOnDraw(new SetFilterTask(renderer, filter));

@@ -8,15 +8,15 @@ import dalmevia.photoeditorpro.talsato.ShowImageActivity;
 public final class OpenImageClick implements android.view.View.OnClickListener {
 	
 	 	@Override
-	 	public final void onClick(android.view.View p1) {
+	 	public final void onClick(android.view.View view) {
 			
-			adapter.this$0.refresh();
-			final Intent intent = new Intent(adapter.this$0, ShowImageActivity.class);
+			adapter.activity.refresh();
+			final Intent intent = new Intent(adapter.activity, ShowImageActivity.class);
 			// The extra named "image_uri" carries a file path string, not a Uri.
 			intent.putExtra("image_uri", adapter.items.get(index).path());
-			adapter.this$0.startActivity(intent);
+			adapter.activity.startActivity(intent);
 			// Finishing here means Back from the image screen does not return to this list.
-			adapter.this$0.finish();
+			adapter.activity.finish();
 		}
 
 	 public OpenImageClick(MyCreationActivity.CreationAdapter adapter, int index) {

@@ -20,7 +20,7 @@ public final class TextAddClick implements android.view.View.OnClickListener {
     public final  Ref.ObjectRef dialogRef;
 	
 	 	@Override
-	 	public final void onClick(android.view.View p1) {
+	 	public final void onClick(android.view.View view) {
             // Copies the text, typeface and full colour state list from the input as they are at
             // click time.
             final TextStickerView textSticker = new TextStickerView(activity);

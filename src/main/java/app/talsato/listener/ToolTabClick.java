@@ -9,8 +9,8 @@ import dalmevia.photoeditorpro.talsato.ImageEditActivity;
 public final class ToolTabClick implements android.view.View.OnClickListener {
 	
 	 	@Override
-	 	public final void onClick(android.view.View p1) {
-			final ImageEditActivity activity = adapter.this$0;
+	 	public final void onClick(android.view.View view) {
+			final ImageEditActivity activity = adapter.activity;
 			// Stored before the switch, so even an unknown index is recorded on the activity.
 			activity.tabIndex = tabIndex;
 			// Every case sets all six panels. A new panel has to be added to each case, or it

@@ -328,11 +328,11 @@ public final class ImageEditActivity extends AppCompatActivity {
 
     /** A list of labelled items; the one at selectedPosition is highlighted. */
     public abstract static class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final ImageEditActivity this$0;
+        public final ImageEditActivity activity;
         public int selectedPosition;
 
         public ItemAdapter(ImageEditActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         public static TextView label(android.content.Context context, String text) {
@@ -373,7 +373,7 @@ public final class ImageEditActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            selectedPosition = this$0.tabIndex;
+            selectedPosition = activity.tabIndex;
             super.onBindViewHolder(holder, position);
         }
 
@@ -438,13 +438,13 @@ public final class ImageEditActivity extends AppCompatActivity {
 
         @Override
         public void bind(TextView item, int position) {
-            item.setText(this$0.effectTypes[position].name());
+            item.setText(activity.effectTypes[position].name());
             item.setOnClickListener(new EffectItemClick(this, position));
         }
 
         @Override
         public int getItemCount() {
-            return this$0.effectTypes.length;
+            return activity.effectTypes.length;
         }
     }
 }

@@ -73,11 +73,11 @@ public final class MyCreationActivity extends AppCompatActivity {
     }
 
     public static final class CreationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final MyCreationActivity this$0;
+        public final MyCreationActivity activity;
         public final List<Creation> items = new ArrayList<>();
 
         public CreationAdapter(MyCreationActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
@@ -109,14 +109,14 @@ public final class MyCreationActivity extends AppCompatActivity {
 
     /** The dialog shown when there are no creations; its button runs callback. */
     public static final class DialogController {
-        public final MyCreationActivity this$0;
+        public final MyCreationActivity activity;
 
         public DialogController(MyCreationActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         public AlertDialog show() {
-            return new AlertDialog.Builder(this$0).setMessage("No creations yet").setCancelable(false)
+            return new AlertDialog.Builder(activity).setMessage("No creations yet").setCancelable(false)
                     .setPositiveButton("OK", new DialogCancelClick(this)).show();
         }
     }
