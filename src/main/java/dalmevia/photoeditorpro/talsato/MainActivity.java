@@ -1,6 +1,7 @@
 package dalmevia.photoeditorpro.talsato;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.DataSetObservable;
 import android.net.Uri;
@@ -14,7 +15,8 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -44,21 +46,21 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public AdManager adManager;
 
     public final void requestAppPermissions() {
-        String[] strArr = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+        String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        for (int i = 0; i < strArr.length; i++) {
-            if (TextUtils.isEmpty(strArr[i])) {
+        for (int i = 0; i < permissions.length; i++) {
+            if (TextUtils.isEmpty(permissions[i])) {
                 throw new IllegalArgumentException("Permission request for permissions "
-                        + Arrays.toString(strArr) + " must not contain null or empty values");
+                        + Arrays.toString(permissions) + " must not contain null or empty values");
             }
         }
         if (Build.VERSION.SDK_INT >= 23) {
             // Code 100 must match the check in onRequestPermissionsResult.
-            requestPermissions(strArr, 100);
+            requestPermissions(permissions, 100);
         } else {
             // Below API 23 there is no runtime request call; the work is posted to the main looper
             // with the same code 100.
-            new Handler(Looper.getMainLooper()).post(new d.i.b.a(strArr, this, 100));
+            new Handler(Looper.getMainLooper()).post(new d.i.b.a(permissions, this, 100));
         }
     }
 
@@ -68,24 +70,23 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
      */
     public final void loadImages() {
         this.imagePaths = new ArrayList<>();
-        ArrayList<String> list = this.imagePaths;
-        list.clear();
-        ArrayList<String> arrayList = new ArrayList();
+        this.imagePaths.clear();
+        ArrayList<String> paths = new ArrayList<>();
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Intrinsics.checkNotNullExpressionValue(uri, "MediaStore.Images.Media.EXTERNAL_CONTENT_URI");
-        String[] strArr = new String[]{"_data"};
-        Cursor query = getContentResolver().query(uri, strArr, null, null, "datetaken DESC");
-        if (query == null) {
+        String[] projection = new String[]{"_data"};
+        Cursor cursor = getContentResolver().query(uri, projection, null, null, "datetaken DESC");
+        if (cursor == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
-        while (query.moveToNext()) {
-            arrayList.add(query.getString(columnIndexOrThrow));
+        int dataColumn = cursor.getColumnIndexOrThrow("_data");
+        while (cursor.moveToNext()) {
+            paths.add(cursor.getString(dataColumn));
         }
-        query.close();
+        cursor.close();
         // An empty cursor leaves imagePaths empty, never null.
-        this.imagePaths = arrayList;
+        this.imagePaths = paths;
         new DataSetObservable();
         // Each call cancels the previous timer and makes a new one that first fires 4000 ms after
         // loading and then every 4000 ms.
@@ -93,17 +94,15 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             this.refreshTimer.cancel();
         }
         this.refreshTimer = new Timer();
-        Timer timer = this.refreshTimer;
-        timer.schedule(new ImageRefreshTask(), 4000, 4000);
+        this.refreshTimer.schedule(new ImageRefreshTask(), 4000, 4000);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is FEATURE_NO_TITLE and must be requested before setContentView; 1024 is
-        // FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         // The ad loads start before the permission check, so they run even if permissions are
         // later denied.
@@ -134,25 +133,26 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                         adManager.loadAdMobNativeAd();
                         // Ignore touches for a moment after arriving from the splash screen
                         if (SplashActivity.openedFromSplash) {
-                            // 16 is FLAG_NOT_TOUCHABLE; the runnable clears it after 1000 ms and
-                            // resets openedFromSplash so later launches don't block touches.
-                            getWindow().setFlags(16, 16);
+                            // The runnable clears FLAG_NOT_TOUCHABLE after 1000 ms and resets
+                            // openedFromSplash so later launches don't block touches.
+                            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     SplashActivity.openedFromSplash = false;
-                                    MainActivity.this.getWindow().clearFlags(16);
+                                    MainActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                                 }
                             }, 1000);
                         }
-                        // z stays true only when all three checks return 0, so a single missing
-                        // permission sends the user to the request instead of loading images.
-                        boolean z = true;
+                        // allGranted stays true only when all three checks return PERMISSION_GRANTED,
+                        // so a single missing permission sends the user to the request instead of
+                        // loading images.
+                        boolean allGranted = true;
                         if (Build.VERSION.SDK_INT >= 23) {
-                            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
-                                z = false;
+                            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                                allGranted = false;
                             }
-                            if (z) {
+                            if (allGranted) {
                                 loadImages();
                             } else {
                                 requestAppPermissions();
@@ -162,10 +162,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                             // once.
                             loadImages();
                         }
-                        ((ImageView) _$_findCachedViewById(R.id.btn_select)).setOnClickListener(this);
-                        ((ImageView) _$_findCachedViewById(R.id.btn_collage)).setOnClickListener(this);
-                        ((ImageView) _$_findCachedViewById(R.id.btn_camera)).setOnClickListener(this);
-                        ((ImageView) _$_findCachedViewById(R.id.img_creation)).setOnClickListener(this);
+                        _$_findCachedViewById(R.id.btn_select).setOnClickListener(this);
+                        _$_findCachedViewById(R.id.btn_collage).setOnClickListener(this);
+                        _$_findCachedViewById(R.id.btn_camera).setOnClickListener(this);
+                        _$_findCachedViewById(R.id.img_creation).setOnClickListener(this);
                         return;
                     }
                 }
@@ -174,21 +174,21 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (strArr == null) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (permissions == null) {
             Intrinsics.checkNotNullParameter(null, "permissions");
             throw null;
-        } else if (iArr == null) {
+        } else if (grantResults == null) {
             Intrinsics.checkNotNullParameter(null, "grantResults");
             throw null;
         } else {
-            super.onRequestPermissionsResult(i, strArr, iArr);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             // Only the first grant result is checked, which is READ_EXTERNAL_STORAGE by the order
             // in requestAppPermissions; a denial requests all three again unless the user chose
             // not to be asked again.
-            if (i == 100) {
-                if (iArr.length > 0) {
-                    if (iArr[0] == 0) {
+            if (requestCode == 100) {
+                if (grantResults.length > 0) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         Log.e("Permission", "Granted");
                         loadImages();
                         return;
@@ -202,16 +202,16 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
         // A null lookup is stored too, but get returns null for it, so findViewById runs again
         // next time.
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -219,7 +219,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     // Records the click time unless the previous click was less than a second ago, and says
     // whether this click counts
     public final boolean debounceClick() {
-        if (SystemClock.elapsedRealtime() - this.lastClickTime >= ((long) 1000)) {
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000) {
             this.lastClickTime = SystemClock.elapsedRealtime();
             return true;
         }
@@ -227,20 +227,20 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. The camera photo is read from cameraUri, set in onClick before launch,
-        // not from the returned intent.
-        if (i2 != -1 || i != this.selectRequestCode) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // The camera photo is read from cameraUri, set in onClick before launch, not from the
+        // returned intent.
+        if (resultCode != RESULT_OK || requestCode != this.selectRequestCode) {
             StringBuilder sb;
-            if (i2 == -1 && i == this.cameraRequestCode && this.cameraUri != null) {
+            if (resultCode == RESULT_OK && requestCode == this.cameraRequestCode && this.cameraUri != null) {
                 sb = new StringBuilder();
                 // Appending "" turns the Uri into its string form for the "image_uri" extra.
                 sb.append(this.cameraUri);
                 sb.append("");
-                Intent intent2 = new Intent(this, ImageEditActivity.class);
-                intent2.putExtra("image_uri", sb.toString());
-                startActivity(intent2);
+                Intent editIntent = new Intent(this, ImageEditActivity.class);
+                editIntent.putExtra("image_uri", sb.toString());
+                startActivity(editIntent);
             }
         } else if (intent != null) {
             // With no data URI the editor is never started; a NullPointerException raised on this
@@ -251,9 +251,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 if (data != null) {
                     sb2.append(data);
                     sb2.append("");
-                    Intent intent3 = new Intent(this, ImageEditActivity.class);
-                    intent3.putExtra("image_uri", sb2.toString());
-                    startActivity(intent3);
+                    Intent editIntent = new Intent(this, ImageEditActivity.class);
+                    editIntent.putExtra("image_uri", sb2.toString());
+                    startActivity(editIntent);
                     return;
                 }
                 Intrinsics.throwNpe();
@@ -266,11 +266,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onBackPressed() {
-        // Back sends the app to the home screen instead of finishing this activity; 268435456 is
-        // FLAG_ACTIVITY_NEW_TASK.
+        // Back sends the app to the home screen instead of finishing this activity.
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -294,13 +293,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                             sb.append("image_");
                             sb.append(System.currentTimeMillis());
                             sb.append(".jpg");
-                            String sb2 = sb.toString();
+                            String fileName = sb.toString();
                             File externalStorageDirectory = Environment.getExternalStorageDirectory();
                             Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
                             StringBuilder sb3 = new StringBuilder();
                             sb3.append(externalStorageDirectory.getAbsolutePath());
                             sb3.append("/DCIM");
-                            file = new File(sb3.toString(), sb2);
+                            file = new File(sb3.toString(), fileName);
                             file.getParentFile().mkdirs();
                             this.cameraUri = Uri.fromFile(file);
                         } catch (Exception e) {
@@ -331,8 +330,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     intent2.setType("image/*");
                     intent2.setAction("android.intent.action.PICK");
                     Intent createChooser = Intent.createChooser(intent2, "Select Picture");
-                    int i = this.selectRequestCode;
-                    startActivityForResult(createChooser, i);
+                    startActivityForResult(createChooser, this.selectRequestCode);
                     break;
                 case R.id.img_creation:
                     if (!debounceClick()) {
