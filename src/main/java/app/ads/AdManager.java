@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -357,25 +358,25 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
     }
     //Banner View
     public void loadAdView1() {
-        adContainer1 = (FrameLayout) activity.findViewById(R.id.ad_view_container1);
+        adContainer1 = activity.findViewById(R.id.ad_view_container1);
 
         // View.post runs after pending layout, so the width read from the container can be
         // non-zero.
         adContainer1.post(new TopAdViewTask(this));
     }
     public void loadAdView2() {
-        adContainer2 = (FrameLayout) activity.findViewById(R.id.ad_view_container2);
+        adContainer2 = activity.findViewById(R.id.ad_view_container2);
 
         adContainer2.post(new BottomAdViewTask(this));
     }
     public void loadBanner1(){
-        bannerContainer1 = (LinearLayout) activity.findViewById(R.id.banner_container1);
+        bannerContainer1 = activity.findViewById(R.id.banner_container1);
 
         // Deferred through the container's queue, like the ad views above.
         bannerContainer1.post(new TopBannerTask(this));
     }
     public void loadBanner2(){
-        bannerContainer2 = (LinearLayout) activity.findViewById(R.id.banner_container2);
+        bannerContainer2 = activity.findViewById(R.id.banner_container2);
 
         bannerContainer2.post(new BottomBannerTask(this));
     }
@@ -445,11 +446,10 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
      */
             public long appOpenLoadTime = 0;
     public boolean isAppOpenAdFresh() {
-        // 3600000 * 4 = 14,400,000 ms, which is four hours and still fits in an int.
         // appOpenLoadTime starts at 0, so the null check is what rejects a manager that has never
         // loaded.
-        boolean loadTime = (new Date()).getTime() - appOpenLoadTime < 3600000 * 4;
-        return appOpenAd != null&&loadTime;
+        boolean loadedRecently = (new Date()).getTime() - appOpenLoadTime < DateUtils.HOUR_IN_MILLIS * 4;
+        return appOpenAd != null&&loadedRecently;
     }
       @Override
       public void onActivityStarted(Activity activity) {

@@ -27,8 +27,8 @@ public final class EffectItemClick implements android.view.View.OnClickListener 
 				android.graphics.Bitmap effectImage = presetIcon;
 				// A non-square photo gets the preset image cropped to its size
 				if ((activity.getSourceBitmap().getWidth() > activity.getSourceBitmap().getHeight()) || (activity.getSourceBitmap().getWidth() < activity.getSourceBitmap().getHeight())) {
-					// Flag 2 may recycle presetIcon, so only effectImage is used after this call.
-					effectImage = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), 2);
+					// OPTIONS_RECYCLE_INPUT may recycle presetIcon, so only effectImage is used after this call.
+					effectImage = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
 				}
 				final GPUImageFilter filter = gpuImage.filter = ImageEditActivity.createFilter(activity, activity.effectTypes[activity.effectIndex], effectImage);
 				// The renderer picks up the new filter on its next draw

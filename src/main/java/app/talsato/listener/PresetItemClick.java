@@ -26,10 +26,9 @@ public final class PresetItemClick implements android.view.View.OnClickListener 
 			android.graphics.Bitmap effectImage = presetIcon;
 			// A non-square photo gets the preset image cropped to its size
 			if ((activity.getSourceBitmap().getWidth() > activity.getSourceBitmap().getHeight()) || (activity.getSourceBitmap().getWidth() < activity.getSourceBitmap().getHeight())) {
-				// With flag 2 (ThumbnailUtils.OPTIONS_RECYCLE_INPUT) presetIcon may be recycled
-				// here, so only effectImage is used afterwards. A square photo keeps the icon at
-				// its own size.
-				effectImage = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), 2);
+				// With OPTIONS_RECYCLE_INPUT presetIcon may be recycled here, so only effectImage is
+				// used afterwards. A square photo keeps the icon at its own size.
+				effectImage = ThumbnailUtils.extractThumbnail(presetIcon, activity.getSourceBitmap().getWidth(), activity.getSourceBitmap().getHeight(), ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
 			}
 			final GPUImage gpuImage = new GPUImage(activity);
 			gpuImage.setImage(activity.getSourceBitmap());

@@ -19,22 +19,22 @@ public final class ToolTabClick implements android.view.View.OnClickListener {
 				// Crop tab
 			case 0:
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop)).setVisibility(android.view.View.VISIBLE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop).setVisibility(android.view.View.VISIBLE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter).setVisibility(android.view.View.GONE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect).setVisibility(android.view.View.GONE);
 				 
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust).setVisibility(android.view.View.GONE);
 				     
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl).setVisibility(android.view.View.GONE);
 				     
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers).setVisibility(android.view.View.GONE);
 					
 				
 					((com.isseiaoki.simplecropview.CropImageView) activity.findView(dalmevia.photoeditorpro.talsato.R.id.cropImageView)).setImageBitmap(activity.getSourceBitmap());
@@ -47,54 +47,54 @@ public final class ToolTabClick implements android.view.View.OnClickListener {
 			// indices and indices above 5 land here.
 			default:
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop).setVisibility(android.view.View.GONE);
 					
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter)).setVisibility(android.view.View.VISIBLE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter).setVisibility(android.view.View.VISIBLE);
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect).setVisibility(android.view.View.GONE);
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust).setVisibility(android.view.View.GONE);
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl).setVisibility(android.view.View.GONE);
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers).setVisibility(android.view.View.GONE);
 				// Crop, filter and effect break to the shared notify at the end; the later cases
 				// notify and return on their own.
 				break;
 				// Effect Tab click event
 			case 2:
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop).setVisibility(android.view.View.GONE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter).setVisibility(android.view.View.GONE);
 					
 				
-					((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect)).setVisibility(android.view.View.VISIBLE);
+					activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect).setVisibility(android.view.View.VISIBLE);
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust).setVisibility(android.view.View.GONE);
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl).setVisibility(android.view.View.GONE);
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers).setVisibility(android.view.View.GONE);
 				break;
 				// Adjust tab click event
 			case 3:
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop).setVisibility(android.view.View.GONE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter).setVisibility(android.view.View.GONE);
 				
-					((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect)).setVisibility(android.view.View.GONE);
+					activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect).setVisibility(android.view.View.GONE);
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust)).setVisibility(android.view.View.VISIBLE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust).setVisibility(android.view.View.VISIBLE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl).setVisibility(android.view.View.GONE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers).setVisibility(android.view.View.GONE);
 					
 				
 				// A new Adjuster is made on every visit, always for the first adjustment, and the
@@ -112,23 +112,23 @@ public final class ToolTabClick implements android.view.View.OnClickListener {
 				// HSL Tab click event
 			case 4:
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop).setVisibility(android.view.View.GONE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter).setVisibility(android.view.View.GONE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect).setVisibility(android.view.View.GONE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust).setVisibility(android.view.View.GONE);
 					
 				
-					((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl)).setVisibility(android.view.View.VISIBLE);
+					activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl).setVisibility(android.view.View.VISIBLE);
 			
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers).setVisibility(android.view.View.GONE);
 					
 				
 			
@@ -145,19 +145,19 @@ public final class ToolTabClick implements android.view.View.OnClickListener {
 			// Layers tab. It only switches panels and has no other side effect.
 			case 5:
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_crop).setVisibility(android.view.View.GONE);
 					
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_filter).setVisibility(android.view.View.GONE);
 				 	
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_effect).setVisibility(android.view.View.GONE);
 				 	
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_adjust).setVisibility(android.view.View.GONE);
 				 	
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl)).setVisibility(android.view.View.GONE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_hsl).setVisibility(android.view.View.GONE);
 				 	
 				
-				((android.widget.LinearLayout) activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers)).setVisibility(android.view.View.VISIBLE);
+				activity.findView(dalmevia.photoeditorpro.talsato.R.id.ll_layers).setVisibility(android.view.View.VISIBLE);
 					
 				adapter.notifyDataSetChanged();
 				return;
