@@ -66,7 +66,7 @@ public final class ImageEditActivity extends AppCompatActivity {
     public static Float filterParam4 = 1f;
     public static Bitmap customImage;
     public static final int[] PRESETS = {R.drawable.preset_1, R.drawable.preset_2, R.drawable.preset_3, R.drawable.preset_4};
-    public HashMap<Integer, View> _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
     public Bitmap sourceBitmap;
     public Bitmap originalBitmap;
     public int tabIndex = 1;
@@ -89,13 +89,13 @@ public final class ImageEditActivity extends AppCompatActivity {
     }
 
     public View findView(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = this._$_findViewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

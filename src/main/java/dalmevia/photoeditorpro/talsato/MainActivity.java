@@ -36,7 +36,7 @@ import java.util.Timer;
 
 public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int NONE = 0;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public ArrayList<String> imagePaths;
     public int selectRequestCode = 111;
     public int cameraRequestCode = 123;
@@ -162,10 +162,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                             // once.
                             loadImages();
                         }
-                        _$_findCachedViewById(R.id.btn_select).setOnClickListener(this);
-                        _$_findCachedViewById(R.id.btn_collage).setOnClickListener(this);
-                        _$_findCachedViewById(R.id.btn_camera).setOnClickListener(this);
-                        _$_findCachedViewById(R.id.img_creation).setOnClickListener(this);
+                        findCachedViewById(R.id.btn_select).setOnClickListener(this);
+                        findCachedViewById(R.id.btn_collage).setOnClickListener(this);
+                        findCachedViewById(R.id.btn_camera).setOnClickListener(this);
+                        findCachedViewById(R.id.img_creation).setOnClickListener(this);
                         return;
                     }
                 }
@@ -202,16 +202,16 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
         // A null lookup is stored too, but get returns null for it, so findViewById runs again
         // next time.
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
