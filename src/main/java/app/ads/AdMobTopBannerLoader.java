@@ -62,10 +62,10 @@ public class AdMobTopBannerLoader implements ValueEventListener {
                         .getApplicationInfo(adManager.activity.getPackageName(), PackageManager.GET_META_DATA);
                 // metaData is null when the manifest declares no meta-data; the
                 // NullPointerException catch covers that case.
-                String myApiKey = app.metaData.getString(META_DATA_APPLICATION_ID_KEY);
+                String oldAppId = app.metaData.getString(META_DATA_APPLICATION_ID_KEY);
                 app.metaData.putString(META_DATA_APPLICATION_ID_KEY, adManager.appId);
-                String newApiApiKey = app.metaData.getString(META_DATA_APPLICATION_ID_KEY);
-                Log.e("OLD myApiKey:-", myApiKey+"\nNew ApiKey:-"+newApiApiKey);
+                String newAppId = app.metaData.getString(META_DATA_APPLICATION_ID_KEY);
+                Log.e("OLD myApiKey:-", oldAppId+"\nNew ApiKey:-"+newAppId);
             } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             }
         }

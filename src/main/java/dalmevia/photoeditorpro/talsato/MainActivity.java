@@ -247,12 +247,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             // path is only logged.
             try {
                 Uri data = intent.getData();
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
                 if (data != null) {
-                    sb2.append(data);
-                    sb2.append("");
+                    sb.append(data);
+                    sb.append("");
                     Intent editIntent = new Intent(this, ImageEditActivity.class);
-                    editIntent.putExtra("image_uri", sb2.toString());
+                    editIntent.putExtra("image_uri", sb.toString());
                     startActivity(editIntent);
                     return;
                 }
@@ -282,9 +282,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     if (!debounceClick()) {
                         return;
                     }
-                    Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
+                    Intent requestIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                     // The camera is started only when a camera app exists.
-                    if (intent2.resolveActivity(getPackageManager()) != null) {
+                    if (requestIntent.resolveActivity(getPackageManager()) != null) {
                         File file = null;
                         try {
                             StringBuilder sb = new StringBuilder();
@@ -296,10 +296,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                             String fileName = sb.toString();
                             File externalStorageDirectory = Environment.getExternalStorageDirectory();
                             Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
-                            StringBuilder sb3 = new StringBuilder();
-                            sb3.append(externalStorageDirectory.getAbsolutePath());
-                            sb3.append("/DCIM");
-                            file = new File(sb3.toString(), fileName);
+                            StringBuilder dcimPath = new StringBuilder();
+                            dcimPath.append(externalStorageDirectory.getAbsolutePath());
+                            dcimPath.append("/DCIM");
+                            file = new File(dcimPath.toString(), fileName);
                             file.getParentFile().mkdirs();
                             this.cameraUri = Uri.fromFile(file);
                         } catch (Exception e) {
@@ -311,8 +311,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                         }
                         // "output" is MediaStore.EXTRA_OUTPUT, where the camera app writes the
                         // full-size photo.
-                        intent2.putExtra("output", this.cameraUri);
-                        startActivityForResult(intent2, this.cameraRequestCode);
+                        requestIntent.putExtra("output", this.cameraUri);
+                        startActivityForResult(requestIntent, this.cameraRequestCode);
                     }
                     break;
                 case R.id.btn_collage:
@@ -326,10 +326,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     if (!debounceClick()) {
                         return;
                     }
-                    intent2 = new Intent();
-                    intent2.setType("image/*");
-                    intent2.setAction("android.intent.action.PICK");
-                    Intent createChooser = Intent.createChooser(intent2, "Select Picture");
+                    requestIntent = new Intent();
+                    requestIntent.setType("image/*");
+                    requestIntent.setAction("android.intent.action.PICK");
+                    Intent createChooser = Intent.createChooser(requestIntent, "Select Picture");
                     startActivityForResult(createChooser, this.selectRequestCode);
                     break;
                 case R.id.img_creation:
