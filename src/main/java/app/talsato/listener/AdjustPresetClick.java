@@ -18,13 +18,13 @@ public final class AdjustPresetClick implements android.view.View.OnClickListene
 			ImageEditActivity.filterParam2 = filters[index].param2;
 			ImageEditActivity.filterParam3 = filters[index].param3;
 			ImageEditActivity.filterParam4 = filters[index].param4;
-			android.graphics.Bitmap resultImg;
+			android.graphics.Bitmap sourceBitmap;
 			// The task is given the source bitmap rather than the image on screen.
-			resultImg = adapter.activity.getSourceBitmap();
+			sourceBitmap = adapter.activity.getSourceBitmap();
 			// Only three of the four parameters are passed to the task. filterParam4 stays only in
 			// the static field.
 			java.lang.Float[] paramArray = { ImageEditActivity.filterParam1, ImageEditActivity.filterParam2, ImageEditActivity.filterParam3 };
-			new ImageEditActivity.FilterTask(resultImg, ((android.widget.ImageView) adapter.activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main))).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, paramArray);
+			new ImageEditActivity.FilterTask(sourceBitmap, ((android.widget.ImageView) adapter.activity.findView(dalmevia.photoeditorpro.talsato.R.id.img_main))).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, paramArray);
 			adapter.notifyDataSetChanged();
 		}
 

@@ -54,7 +54,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                         + Arrays.toString(permissions) + " must not contain null or empty values");
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Code 100 must match the check in onRequestPermissionsResult.
             requestPermissions(permissions, 100);
         } else {
@@ -148,7 +148,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                         // so a single missing permission sends the user to the request instead of
                         // loading images.
                         boolean allGranted = true;
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                                 allGranted = false;
                             }
@@ -195,7 +195,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     }
                 }
                 Log.e("Permission", "Denied");
-                if (Build.VERSION.SDK_INT >= 23 && shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     requestAppPermissions();
                 }
             }
